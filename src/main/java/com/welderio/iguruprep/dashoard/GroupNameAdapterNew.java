@@ -1,0 +1,168 @@
+package com.welderio.iguruprep.dashoard;
+
+import Utils.Util;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.databinding.ItemGroupNewBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Variant that always uses the collapsible layout, whatever the subject count, and binds rows to
+ * SubjectsAdapterNew.
+ */
+public class GroupNameAdapterNew extends RecyclerView.Adapter<GroupNameAdapterNew.ViewHolder> {
+    Context context;
+    int subscriptionId, courseId, BoardID;
+    private String isGuide;
+    ArrayList<GetSubjectList.Result.SubjectListItem> arrayList;
+    ArrayList<String> groupName = new ArrayList<>();
+    /**
+     * Shared across all rows, so expanding one row makes the next tap on any row collapse it.
+     */
+    boolean List_show = true;
+
+    public GroupNameAdapterNew(Context context,
+                               ArrayList<GetSubjectList.Result.SubjectListItem> arrayList,
+                               int subscriptionId,
+                               int courseId,
+                               int BoardID,
+                               ArrayList<String> groupName,String isGuide) {
+        this.context = context;
+        this.arrayList = arrayList;
+        this.subscriptionId = subscriptionId;
+        this.courseId = courseId;
+        this.BoardID = BoardID;
+        this.groupName = groupName;
+        this.isGuide=isGuide;
+
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        ItemGroupNewBinding binding = ItemGroupNewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+
+        return new ViewHolder(binding);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        ItemGroupNewBinding binding;
+
+        public ViewHolder(ItemGroupNewBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int i) {
+
+            // A blank group or "Test_English" shows its subjects without a header.
+            if (!Util.isEmpty(groupName.get(i)) && !groupName.get(i).equalsIgnoreCase("Test_English")) {
+                holder.binding.laysubjectview.setVisibility(View.VISIBLE);
+                holder.binding.txtsubjectname.setText(groupName.get(i) + "");
+                holder.binding.listSubjects.setVisibility(View.GONE);
+            } else {
+                holder.binding.laysubjectview.setVisibility(View.GONE);
+                holder.binding.listSubjects.setVisibility(View.VISIBLE);
+            }
+
+
+        // Expanding highlights the header, hides the icon and turns the arrow 90 degrees;
+        // collapsing restores white and 0.
+        holder.binding.laysubjectview.setOnClickListener(v -> {
+            if (List_show) {
+                holder.binding.laysubjectview.setBackgroundColor(context.getResources().getColor(R.color.dashboard_partice_item_color));
+                holder.binding.imgsubject.setVisibility(View.GONE);
+                holder.binding.txtchapters.setTypeface(null, Typeface.BOLD);
+                holder.binding.txtpercentage.setTypeface(null, Typeface.BOLD);
+                holder.binding.listSubjects.setVisibility(View.VISIBLE);
+                holder.binding.imgnext.setRotation(90);
+                List_show = false;
+            } else {
+                holder.binding.laysubjectview.setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.binding.imgsubject.setVisibility(View.VISIBLE);
+                holder.binding.txtchapters.setTypeface(null, Typeface.NORMAL);
+                holder.binding.txtpercentage.setTypeface(null, Typeface.NORMAL);
+                List_show = true;
+                holder.binding.listSubjects.setVisibility(View.GONE);
+                holder.binding.imgnext.setRotation(0);
+            }
+
+        });
+
+
+        if (arrayList.size() > 0) {
+            int chapters = 0, complete = 0, chapterscount = 0, completecount = 0, count = 0, per = 0;
+            SubjectsAdapterNew san;
+
+            ArrayList<GetSubjectList.Result.SubjectListItem> arr_other = new ArrayList<>();
+
+            for (int j = 0; j < arrayList.size(); j++) {
+
+                // Case-sensitive match of the group name against each subject.
+                if (groupName.get(i).equals(arrayList.get(j).getGroupName())) {
+                    arr_other.add(arrayList.get(j));
+                    chapters = arrayList.get(j).getChapters();
+                    complete = arrayList.get(j).getComplete();
+                    chapterscount = chapterscount + chapters;
+                    completecount = completecount + complete;
+                    count++;
+                }
+
+            }
+
+            holder.binding.listSubjects.setLayoutManager(new LinearLayoutManager(context));
+
+            // Assumes at least one subject matched; an empty arr_other throws here.
+            if (arr_other.get(0).getGroupName().equalsIgnoreCase("Science")) {
+                holder.binding.imgsubject.setBackground(null);
+                holder.binding.imgsubject.setBackgroundResource(R.drawable.ic_new_science);
+            } else if (arr_other.get(0).getGroupName().equalsIgnoreCase("Social Science")) {
+                holder.binding.imgsubject.setBackground(null);
+                holder.binding.imgsubject.setBackgroundResource(R.drawable.ic_social_science);
+            }
+            san = new SubjectsAdapterNew(context, arr_other, subscriptionId, courseId, BoardID,isGuide);
+            holder.binding.listSubjects.setAdapter(san);
+
+
+            holder.binding.txtchapters.setText(chapterscount + " Chapters");
+            if ("guide".equals(isGuide)){
+                holder.binding.txtchapters.setVisibility(View.GONE);
+                holder.binding.txtpercentage.setVisibility(View.GONE);
+
+            }else {
+                holder.binding.txtchapters.setVisibility(View.VISIBLE);
+                holder.binding.txtpercentage.setVisibility(View.VISIBLE);
+                // Half-up rounding of the mean; e.g. 170 over 2 gives 85, 171 over 2 gives 85.5
+                // and shows 86. count 0 divides by zero.
+                per = completecount / count;
+
+                Double percent = (double) completecount / count;
+
+                if (percent - per >= 0.5) {
+                    per = per + 1;
+                }
+
+                holder.binding.txtpercentage.setText("" + per + " %");
+                holder.binding.progressBar.setProgress(per);
+            }
+        }
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // Row count follows groupName.
+        return groupName.size();
+    }
+}
