@@ -9,9 +9,14 @@ OUT=${1:-target} # where the classes, R sources, resource APK and Robolectric's 
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # The first commit holds these R classes with their numbers; aapt must not write them again.
 KEEP_R="androidx.lifecycle.runtime androidx.lifecycle.viewmodel.ktx androidx.lifecycle.viewmodel.savedstate"
+# Support-library AARs that MaterialDialog needs: their classes only. Their attrs clash with androidx's,
+# so their res is not linked; R for their packages comes from the same names in androidx's res.
+CLASSES_ONLY="com.android.support.support-compat com.android.support.recyclerview-v7"
+EXTRA_R="android.support.compat android.support.v7.recyclerview"
 
 mkdir -p $T/aar-res $T/aars
-if [ ! -f $T/aars.stamp ] || [ -n "$(find $T/aar-files -newer $T/aars.stamp)" ]; then
+if [ ! -f $T/aars.stamp ] || [ -n "$(find $T/aar-files $T/test-aars -newer $T/aars.stamp 2>/dev/null)" ]; then
+  rm -rf $T/aars $T/aar-res && mkdir -p $T/aars $T/aar-res
   for file in $T/aar-files/*.aar; do
     rm -rf "$T/aars/$(basename "$file" .aar)"
     unzip -qo "$file" -d "$T/aars/$(basename "$file" .aar)"
@@ -19,7 +24,7 @@ if [ ! -f $T/aars.stamp ] || [ -n "$(find $T/aar-files -newer $T/aars.stamp)" ];
   for aar in $T/aars/*/; do
     name=$(basename "$aar")
     rm -rf "$T/aar-res/$name"
-    if [ -d "$aar/res" ]; then
+    if [ -d "$aar/res" ] && [[ " $CLASSES_ONLY " != *" $name "* ]]; then
       cp -r "$aar/res" "$T/aar-res/$name"
       # aapt 1 reads neither <id name=".."/> nor ids used before they are declared, nor a format on
       # an android: attr, nor an attr listed twice in one declare-styleable.
@@ -33,12 +38,15 @@ if [ ! -f $T/aars.stamp ] || [ -n "$(find $T/aar-files -newer $T/aars.stamp)" ];
           "$o$b$c" }gse;'
     fi
   done
+  # androidx.test's monitor, which Robolectric needs: Surefire adds its classes to the tests' path.
+  if [ -f $T/test-aars/monitor.aar ]; then
+    unzip -qo $T/test-aars/monitor.aar classes.jar -d $T/test-aars && mv $T/test-aars/classes.jar $T/test-aars/monitor-classes.jar
+  fi
   touch $T/aars.stamp
 fi
 if [ ! -f $OUT/classes.stamp ] || [ $T/aars.stamp -nt $OUT/classes.stamp ]; then
   mkdir -p $OUT/classes
   for aar in $T/aars/*/; do
-    [ "$(basename "$aar")" = monitor ] && continue # androidx.test's, for the tests: Surefire adds it
     for jar in "$aar"classes.jar "$aar"libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d $OUT/classes
     done
@@ -48,7 +56,7 @@ fi
 
 res_args=(-S src/main/res)
 [ -d stubs/payu-res/res ] && res_args+=(-S stubs/payu-res/res)
-packages=()
+packages=($EXTRA_R)
 [ -d stubs/payu-res/res ] && packages+=(com.payu.ui)
 for aar in $T/aars/*/; do
   name=$(basename "$aar")

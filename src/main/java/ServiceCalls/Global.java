@@ -148,8 +148,8 @@ public class Global {
     }
 
     public static void GetUserProfile(Context context,String lati,String lang,String profileType) {
-        final ArrayList<GetUserProfile.Status> arrayListStatus = new ArrayList<>();
-        final ArrayList<GetUserProfile.ProfileHistory> arrayListprofiledata = new ArrayList<>();
+        final ArrayList<GetUserProfile.Result.StatusItem> arrayListStatus = new ArrayList<>();
+        final ArrayList<GetUserProfile.Result.ProfileHistoryItem> arrayListprofiledata = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
         Loader.showDialog(context);
@@ -217,8 +217,8 @@ public class Global {
     }
 
     public static void GetUserProfileForLicense(Context context,int userID, String tokenID,String lati,String lang,String profileType) {
-        final ArrayList<GetUserProfile.Status> arrayListStatus = new ArrayList<>();
-        final ArrayList<GetUserProfile.ProfileHistory> arrayListprofiledata = new ArrayList<>();
+        final ArrayList<GetUserProfile.Result.StatusItem> arrayListStatus = new ArrayList<>();
+        final ArrayList<GetUserProfile.Result.ProfileHistoryItem> arrayListprofiledata = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -289,7 +289,7 @@ public class Global {
     }
 
     public static void GetPinCodeInformation(Context context, int pincode) {
-        final ArrayList<GetPincodeInfo.Result> arrayListpincodes = new ArrayList<>();
+        final ArrayList<GetPincodeInfo.ResultItem> arrayListpincodes = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
         Loader.showDialog(context);
@@ -320,10 +320,10 @@ public class Global {
 
     public static void GetSubjectList(Context context,int classId, int courseId) {
 
-        final ArrayList<GetSubjectList.Status> arrayListStatus = new ArrayList<>();
-        final ArrayList<GetSubjectList.SubjectList> arrayListsubjects = new ArrayList<>();
-        final ArrayList<GetSubjectList.ChapterSyllabus> arrayListsyllabus = new ArrayList<>();
-        final ArrayList<GetSubjectList.ModelProgramtable> arrayListProgramtable = new ArrayList<>();
+        final ArrayList<GetSubjectList.Result.StatusItem> arrayListStatus = new ArrayList<>();
+        final ArrayList<GetSubjectList.Result.SubjectListItem> arrayListsubjects = new ArrayList<>();
+        final ArrayList<GetSubjectList.Result.ChapterSyllabus> arrayListsyllabus = new ArrayList<>();
+        final ArrayList<GetSubjectList.Result.ModelProgramtable> arrayListProgramtable = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
 
@@ -385,7 +385,7 @@ public class Global {
 
     public static void GetPaperPackages(Context context) {
 
-        final ArrayList<GetPaperPackagesModel.Result.LstpaperPakageItem> arrayListpaperpackages = new ArrayList<>();
+        final ArrayList<GetPaperPackagesModel.LstpaperPakage> arrayListpaperpackages = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
 
@@ -430,9 +430,9 @@ public class Global {
 
     public static void UserPaperPackageDetails(Context context, String PaperPackageID) {
 
-        final ArrayList<UserPaperPackageDetailsModel.Result.LstuserpaperPakageItem> lstuserpaperPakageArrayList = new ArrayList<>();
-        final ArrayList<UserPaperPackageDetailsModel.Result.LstusersyllubussubjectsItem> lstusersyllubussubjects = new ArrayList<>();
-        final ArrayList<UserPaperPackageDetailsModel.Result.LstuserPaymentGetwayItem> lstuserPaymentGetways = new ArrayList<>();
+        final ArrayList<UserPaperPackageDetailsModel.LstuserpaperPakage> lstuserpaperPakageArrayList = new ArrayList<>();
+        final ArrayList<UserPaperPackageDetailsModel.Lstusersyllubussubject> lstusersyllubussubjects = new ArrayList<>();
+        final ArrayList<UserPaperPackageDetailsModel.LstuserPaymentGetway> lstuserPaymentGetways = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
 
@@ -488,8 +488,8 @@ public class Global {
     }
 
     public static void GetPaperPackage(Context context, int paperID) {
-        final ArrayList<GetPaperPackage.Status> arrayListpaperStatus = new ArrayList<>();
-        final ArrayList<GetPaperPackage.TblGetPaperPackage> arrayListpaperpackages = new ArrayList<>();
+        final ArrayList<GetPaperPackage.Result.StatusClassItem> arrayListpaperStatus = new ArrayList<>();
+        final ArrayList<GetPaperPackage.Result.TblGetPaperPackageItem> arrayListpaperpackages = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -539,8 +539,8 @@ public class Global {
     }
 
     public static void GetChaptersList(Context context, int classId, int courseId, int subjectId, int ISSUBJECTIVE) {
-        final ArrayList<GetChaptersList.Status> arrayListStatus = new ArrayList<>();
-        final ArrayList<GetChaptersList.Chapters> arrayListchapters = new ArrayList<>();
+        final ArrayList<GetChaptersList.Result.StatusItem> arrayListStatus = new ArrayList<>();
+        final ArrayList<GetChaptersList.Result.ChaptersItem> arrayListchapters = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -591,8 +591,8 @@ public class Global {
     }
 
     public static void GetContent(Context context, int subjectId, String TopicCode) {
-        final ArrayList<GetContent.Status> arrayListStatus = new ArrayList<>();
-        final ArrayList<GetContent.ContentList> arrayListcontent = new ArrayList<>();
+        final ArrayList<GetContent.Result.StatusItem> arrayListStatus = new ArrayList<>();
+        final ArrayList<GetContent.Result.ContentListItem> arrayListcontent = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -640,9 +640,9 @@ public class Global {
     }
 
     public static void GetUserMockTestList(Context context, int classId, int courseId, int boardId,int subjectId,int result) {
-        final ArrayList<GetMocktestList.Status> arrayListStatus = new ArrayList<>();
-        final ArrayList<GetMocktestList.MockTestList> arrayListmocklist = new ArrayList<>();
-        final ArrayList<GetMocktestList.ServerTime> arrayListservertime = new ArrayList<>();
+        final ArrayList<GetMocktestList.Result.StatusItem> arrayListStatus = new ArrayList<>();
+        final ArrayList<GetMocktestList.Result.MockTestListItem> arrayListmocklist = new ArrayList<>();
+        final ArrayList<GetMocktestList.Result.ServerTime> arrayListservertime = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
         Loader.showDialog(context);
@@ -699,9 +699,9 @@ public class Global {
     }
 
     public static void GetTodaystests(Context context,String currentDate, String testType, boolean dialog) {
-        final ArrayList<GetTodayExams.Status> arrayListStatus = new ArrayList<>();
-        final ArrayList<GetTodayExams.Todayexam> arrayListtests = new ArrayList<>();
-        final ArrayList<GetTodayExams.ServerTime> arrayListservertime = new ArrayList<>();
+        final ArrayList<GetTodayExams.Result.StatusItem> arrayListStatus = new ArrayList<>();
+        final ArrayList<GetTodayExams.Result.TodayExamsItem> arrayListtests = new ArrayList<>();
+        final ArrayList<GetTodayExams.Result.ServerTime> arrayListservertime = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
         if(dialog){
@@ -762,8 +762,8 @@ public class Global {
     }
 
     public static void GetFirstSubscribeChapterTopics(Context context, int classid, int courseid, int subjectID, int chapterId, int currentPage) {
-        final ArrayList<GetTopicsList.Status> arrayListStatus = new ArrayList<>();
-        final ArrayList<GetTopicsList.ListTopic> arrayListTopics = new ArrayList<>();
+        final ArrayList<GetTopicsList.Result.StatusItem> arrayListStatus = new ArrayList<>();
+        final ArrayList<GetTopicsList.Result.ListTopicItem> arrayListTopics = new ArrayList<>();
         Loader.showDialog(context);
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -818,7 +818,7 @@ public class Global {
     }
 
     public static void GetNextSubscribeChapterTopics(Context context, int classid, int courseid, int subjectID, int chapterId, int currentPage) {
-        final ArrayList<GetTopicsList.ListTopic> arrayListTopics = new ArrayList<>();
+        final ArrayList<GetTopicsList.Result.ListTopicItem> arrayListTopics = new ArrayList<>();
         Loader.showDialog(context);
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -867,8 +867,8 @@ public class Global {
     }
 
     public static void GetUserSubscription(Context context) {
-        final ArrayList<GetUserSubscription.Status> arrayListStatus = new ArrayList<>();
-        final ArrayList<GetUserSubscription.SubscriptionModel> arrayListsubscription = new ArrayList<>();
+        final ArrayList<GetUserSubscription.Result.StatusItem> arrayListStatus = new ArrayList<>();
+        final ArrayList<GetUserSubscription.Result.SubscriptionModelItem> arrayListsubscription = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
         JSONObject jsonObject = new JSONObject();
@@ -1040,7 +1040,7 @@ public class Global {
         final ArrayList<UserExamQuesData.Result.QuestionDetailsItem> questionDetailItems = new ArrayList<>();
         final ArrayList<UserExamQuesData.Result.PaperDetailsItem> paperDetailItems = new ArrayList<>();
         final ArrayList<UserExamQuesData.Result.LevelsItem> levelItems = new ArrayList<>();
-        final ArrayList<UserExamQuesData.Result.ServerTimeItem> serverTimeItems = new ArrayList<>();
+        final ArrayList<UserExamQuesData.Result.ServerTime> serverTimeItems = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -1208,9 +1208,9 @@ public class Global {
 
     //Get  question survey
     public static void GetQuestionSurvey(Context context, int id) {
-        final ArrayList<GetQuestionReference.Status> arrayListstatus = new ArrayList<>();
-        final ArrayList<GetQuestionReference.SurveyList> arrayListsurvey = new ArrayList<>();
-        final ArrayList<GetQuestionReference.QuestionReference> arrayListquestionref = new ArrayList<>();
+        final ArrayList<GetQuestionReference.Result.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetQuestionReference.Result.SurveyListItem> arrayListsurvey = new ArrayList<>();
+        final ArrayList<GetQuestionReference.Result.QuestionReferenceItem> arrayListquestionref = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -1321,9 +1321,9 @@ public class Global {
     }
 
     public static void GetQuestionAndCourses(Context context, int questionID) {
-        final ArrayList<GetQuestionAndCourses.Status> arrayListstatus = new ArrayList<>();
-        final ArrayList<GetQuestionAndCourses.QuestionLevels> arrayListlevels = new ArrayList<>();
-        final ArrayList<GetQuestionAndCourses.QuestionCourses> arrayListcourses = new ArrayList<>();
+        final ArrayList<GetQuestionAndCourses.Result.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetQuestionAndCourses.Result.QuestionLevelsItem> arrayListlevels = new ArrayList<>();
+        final ArrayList<GetQuestionAndCourses.Result.QuestionCoursesItem> arrayListcourses = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -1381,8 +1381,8 @@ public class Global {
     }
 
     public static void GetUserAppAndPackageFeedBack(Context context, String Type) {
-        final ArrayList<GetUserAppAndPackageFeedBack.Status> arrayListstatus = new ArrayList<>();
-        final ArrayList<GetUserAppAndPackageFeedBack.GetAppFeedbacks> arrayListfeedback = new ArrayList<>();
+        final ArrayList<GetUserAppAndPackageFeedBack.Result.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetUserAppAndPackageFeedBack.Result.GetAppFeedbacksItem> arrayListfeedback = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
         Loader.showDialog(context);
@@ -1435,8 +1435,8 @@ public class Global {
     }
 
     public static void GetContactUs(Context context, boolean showContactus,int pageid) {
-        final ArrayList<GetContactUs.Status> arrayListcontactstatus = new ArrayList<>();
-        final ArrayList<GetContactUs.TblGetContactU> arrayListcontactus = new ArrayList<>();
+        final ArrayList<GetContactUs.Result.StatusItem> arrayListcontactstatus = new ArrayList<>();
+        final ArrayList<GetContactUs.Result.TblGetContactUsItem> arrayListcontactus = new ArrayList<>();
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
         Loader.showDialog(context);
@@ -1499,8 +1499,8 @@ public class Global {
     }
 
     public static void GetStates(Context context) {
-        final ArrayList<GetStates.Status> arrayListstatus = new ArrayList<>();
-        final ArrayList<GetStates.StatesList> arrayListstates = new ArrayList<>();
+        final ArrayList<GetStates.Result.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetStates.Result.StatesListItem> arrayListstates = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -1551,8 +1551,8 @@ public class Global {
     }
 
     public static void GetDistricts(Context context, int stateId) {
-        final ArrayList<GetDistricts.Status> arrayListstatus = new ArrayList<>();
-        final ArrayList<GetDistricts.DistrictsList> arrayListDistricts = new ArrayList<>();
+        final ArrayList<GetDistricts.Result.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetDistricts.Result.DistrictsListItem> arrayListDistricts = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -1606,8 +1606,8 @@ public class Global {
     }
 
     public static void GetTopicAnalysis(Context context, int SubjectIndexID, int courseID,int boardID,int classID) {
-        final ArrayList<GetTopicAnalytics.Status> arrayListstatus = new ArrayList<>();
-        final ArrayList<GetTopicAnalytics.LstTopicAnalaysi> arrayListanalytics = new ArrayList<>();
+        final ArrayList<GetTopicAnalytics.Result.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetTopicAnalytics.Result.LstTopicAnalaysisItem> arrayListanalytics = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -1662,9 +1662,9 @@ public class Global {
     }
 
     public static void GetChallengeReport(Context context, int challengeId) {
-        final ArrayList<GetChallengeReport.Status> arrayListstatus = new ArrayList<>();
-        final ArrayList<GetChallengeReport.ReportTimeWise> arrayListreport = new ArrayList<>();
-        final ArrayList<GetChallengeReport.GetChallengeRportList> arraylistchapters = new ArrayList<>();
+        final ArrayList<GetChallengeReport.Result.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetChallengeReport.Result.ReportTimeWiseItem> arrayListreport = new ArrayList<>();
+        final ArrayList<GetChallengeReport.Result.GetChallengeRportListItem> arraylistchapters = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -1722,10 +1722,10 @@ public class Global {
     }
 
     public static void GetSelectedPackageInformation(Context context, int classId, int courseId,int syllabusId, int validityTypeId) {
-        final ArrayList<GetSelectedPackageInformation.Status> arrayListstatus = new ArrayList<>();
-        final ArrayList<GetSelectedPackageInformation.PackageDetail> arraypackagedetails = new ArrayList<>();
-        final ArrayList<GetSelectedPackageInformation.PaymentsItem> arraylistpaymentGateway = new ArrayList<>();
-        final ArrayList<GetSelectedPackageInformation.subjectssyllabus> arraylistsubjects = new ArrayList<>();
+        final ArrayList<GetSelectedPackageInformation.Result.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetSelectedPackageInformation.Result.PackageDetailsItem> arraypackagedetails = new ArrayList<>();
+        final ArrayList<GetSelectedPackageInformation.Result.PaymentsItem> arraylistpaymentGateway = new ArrayList<>();
+        final ArrayList<GetSelectedPackageInformation.Result.SubjectSyllabusItem> arraylistsubjects = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -1794,11 +1794,11 @@ public class Global {
     }
 
     public static void GetSelectedPaperInformation(Context context, int classId, int ID, String fromPaperspckg,int courseId, int boardId, String examType) {
-        final ArrayList<GetSelectedPaperInformation.Status> arrayListpaperstatus = new ArrayList<>();
-        final ArrayList<GetSelectedPaperInformation.PaperInfo> arraypaperpackagedetails = new ArrayList<>();
-        final ArrayList<GetSelectedPaperInformation.SelectedPaperPackage> arrayselectedpaperpackage = new ArrayList<>();
-        final ArrayList<GetSelectedPaperInformation.PreviousPaper> arraylistpapers = new ArrayList<>();
-        final ArrayList<GetSelectedPaperInformation.PaymentsItem> arraylistpaperpaymentGateway = new ArrayList<>();
+        final ArrayList<GetSelectedPaperInformation.Result.StatusItem> arrayListpaperstatus = new ArrayList<>();
+        final ArrayList<GetSelectedPaperInformation.Result.PaperInfoItem> arraypaperpackagedetails = new ArrayList<>();
+        final ArrayList<GetSelectedPaperInformation.Result.SelectedPaperPackage> arrayselectedpaperpackage = new ArrayList<>();
+        final ArrayList<GetSelectedPaperInformation.Result.PreviousPaperItem> arraylistpapers = new ArrayList<>();
+        final ArrayList<GetSelectedPaperInformation.Result.PaymentsItem> arraylistpaperpaymentGateway = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -1888,9 +1888,9 @@ public class Global {
     }
 
     public static void GetStudentMockExamResult(Context context, int examPaperID, String examType) {
-        final ArrayList<GetStudentMockExamResult.Status> arrayListstatus = new ArrayList<>();
-        final ArrayList<GetStudentMockExamResult.ResultList> arrayListresult = new ArrayList<>();
-        final ArrayList<GetStudentMockExamResult.ResultAttempted> arraylistsubjectwisereport = new ArrayList<>();
+        final ArrayList<GetStudentMockExamResult.Result.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetStudentMockExamResult.Result.ResultListItem> arrayListresult = new ArrayList<>();
+        final ArrayList<GetStudentMockExamResult.Result.ResultAttemptedItem> arraylistsubjectwisereport = new ArrayList<>();
 
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
@@ -2781,7 +2781,7 @@ if(api!=null) {
         Loader.showDialog(context);
         api = (ApiInterface)context;
 
-        String sendInputJson = Urls.rootUrl + Urls.GetPhoneNumberVerification + jsonArray.toString();
+        String sendInputJson = Urls.rootUrl + Urls.GetPhoneNumberVerification + Uri.encode(jsonArray.toString());
         String sendInputJsonAdd = sendInputJson.replaceAll(" ", "%20");
         Log.e("otp url", "" + sendInputJsonAdd);
 
@@ -2838,7 +2838,7 @@ if(api!=null) {
         Loader.showDialog(context);
         api = (ApiInterface)context;
 
-        String sendInputJson = Urls.rootUrl + Urls.SaveForgotPassword + userName;
+        String sendInputJson = Urls.rootUrl + Urls.SaveForgotPassword + Uri.encode(userName);
         String sendInputJsonAdd = sendInputJson.replaceAll(" ", "%20");
         Log.e("SaveForgotPassword url", "" + sendInputJsonAdd);
 
@@ -2999,8 +2999,8 @@ if(api!=null) {
 
     public static void GetPreviousPapers(Context context,int pageid, int classId, int courseId, int boardId) {
 
-        final ArrayList<GetPreviousPapers.PreviousPapersListItem> arrayListpreviouspapers = new ArrayList<>();
-        final ArrayList<GetPreviousPapers.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetPreviousPapers.Result.PreviousPapersListItem> arrayListpreviouspapers = new ArrayList<>();
+        final ArrayList<GetPreviousPapers.Result.StatusItem> arrayListstatus = new ArrayList<>();
 
         Loader.showDialog(context);
         APIRequest api1 = APIClient.getClient().create(APIRequest.class);
@@ -3021,7 +3021,7 @@ if(api!=null) {
             Util.CatchException(e.toString());
         }
 
-        Call<GetPreviousPapers> call = com.welderio.iguruprep.ExamAdmin.GetPreviousPapers(jsonArray.toString());
+        Call<GetPreviousPapers> call = api1.GetPreviousPapers(jsonArray.toString());
         Log.d("url", ""+call.request().url());
         call.enqueue(new Callback<GetPreviousPapers>() {
             @Override
@@ -3065,8 +3065,8 @@ if(api!=null) {
 
     public static void GetNextPreviousPapers(Context context,int pageid, int classId, int courseId, int boardId) {
 
-        final ArrayList<GetPreviousPapers.PreviousPapersListItem> arrayListpreviouspapers = new ArrayList<>();
-        final ArrayList<GetPreviousPapers.StatusItem> arrayListstatus = new ArrayList<>();
+        final ArrayList<GetPreviousPapers.Result.PreviousPapersListItem> arrayListpreviouspapers = new ArrayList<>();
+        final ArrayList<GetPreviousPapers.Result.StatusItem> arrayListstatus = new ArrayList<>();
 
         Loader.showDialog(context);
         APIRequest api1 = APIClient.getClient().create(APIRequest.class);
@@ -3087,7 +3087,7 @@ if(api!=null) {
             Util.CatchException(e.toString());
         }
 
-        Call<GetPreviousPapers> call = com.welderio.iguruprep.ExamAdmin.GetPreviousPapers(jsonArray.toString());
+        Call<GetPreviousPapers> call = api1.GetPreviousPapers(jsonArray.toString());
         Log.d("url", ""+call.request().url());
         call.enqueue(new Callback<GetPreviousPapers>() {
             @Override
@@ -3325,7 +3325,7 @@ if(api!=null) {
         Loader.showDialog(context);
         api = (ApiInterface)context;
 
-        String sendInputJson = Urls.rootUrl  + Urls.deleteAccount + jsonArray.toString() ;
+        String sendInputJson = Urls.rootUrl  + Urls.deleteAccount + Uri.encode(jsonArray.toString()) ;
         String sendInputJsonAdd = sendInputJson.replaceAll(" ", "%20");
         Log.e("delete Account url: ", "" + sendInputJsonAdd);
 
@@ -3450,7 +3450,7 @@ if(api!=null) {
             Util.CatchException(e.toString());
         }
         api = (ApiInterface)context;
-        String sendInputJson = Urls.rootUrl  + Urls.GetAITSBannerShow + jsonarray.toString() ;
+        String sendInputJson = Urls.rootUrl  + Urls.GetAITSBannerShow + Uri.encode(jsonarray.toString()) ;
         String sendInputJsonAdd = sendInputJson.replaceAll(" ", "%20");
         Log.e("aits showing banner url", "" + sendInputJsonAdd);
 
