@@ -10,6 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import com.welderio.iguruprep.dashoard.DashBoardActivity;
+import com.welderio.iguruprep.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -94,6 +98,21 @@ public final class AppHost {
             Thread.currentThread().interrupt();
         }
         return false;
+    }
+
+    /** Logs in through the app's own login screen and runs it until the dashboard shows. */
+    public DashBoardActivity login(String username, String password) {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((TextView) login.findViewById(R.id.etusername)).setText(username);
+        ((TextView) login.findViewById(R.id.etpassword)).setText(password);
+        login.findViewById(R.id.btnlogin).performClick();
+        return runUntilScreen(DashBoardActivity.class);
+    }
+
+    /** The text of the snackbar the current screen shows, or null when it shows none. */
+    public String snackbarText() {
+        TextView text = current.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     /** Draws the current screen's window into a PNG file (needs Robolectric's native graphics). */
