@@ -80,7 +80,7 @@ import org.json.JSONObject;
 /**
  * The user's profile: shown from GetUserProfile and saved back with PostRegister under the user's
  * own id. A new phone number is verified by a one-time code before saving; the pincode fills the
- * post-office address; the photo is uploaded to Urls.FILE_UPLOAD_URL. From here the user also
+ * post-office address; the photo is uploaded to the image host's Post_Images. From here the user also
  * changes the password, logs out or deletes the account. A saved change sets
  * Util.isProfileUpdated, so the dashboard reloads the profile when it comes back.
  */
@@ -890,7 +890,9 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 .addFormDataPart("UserId", "" + AppController.getInstance().getUserID())
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file))
                 .build();
-        Request request = new Request.Builder().url(Urls.FILE_UPLOAD_URL).post(body).build();
+        // The address Urls.FILE_UPLOAD_URL names, on the image host; built from Urls.ImageUrl, since
+        // that final can't follow the host when it is reassigned.
+        Request request = new Request.Builder().url(Urls.ImageUrl + "api/Register/Post_Images").post(body).build();
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
