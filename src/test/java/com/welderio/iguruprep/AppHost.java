@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.login.LoginActivity;
 
@@ -32,8 +33,15 @@ public final class AppHost {
 
     private Activity current;
 
+    private boolean providersStarted;
+
     /** Opens an activity as the launcher or another app would, and makes it the current screen. */
     public <T extends Activity> T open(Class<T> screen, Intent intent) {
+        if (!providersStarted) {
+            // A device starts the manifest's providers with the process; Robolectric leaves them out.
+            Robolectric.setupContentProvider(PicassoProvider.class, "com.welderio.iguruprep.com.squareup.picasso");
+            providersStarted = true;
+        }
         intent.setClass(RuntimeEnvironment.getApplication(), screen);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         current = activity;
@@ -107,6 +115,37 @@ public final class AppHost {
         ((TextView) login.findViewById(R.id.etpassword)).setText(password);
         login.findViewById(R.id.btnlogin).performClick();
         return runUntilScreen(DashBoardActivity.class);
+    }
+
+    /** The shown view of the current screen whose text is the given one, or null. */
+    public TextView textView(String text) {
+        return find(current.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with the id in the list row that shows the text, as a user taps a row's part. */
+    public void tapRow(String text, int id) {
+        runUntil(() -> textView(text) != null, 20000);
+        View row = textView(text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
     }
 
     /** The text of the snackbar the current screen shows, or null when it shows none. */

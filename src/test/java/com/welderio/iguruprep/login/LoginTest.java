@@ -1,9 +1,14 @@
 package com.welderio.iguruprep.login;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.TextView;
+
 import com.welderio.iguruprep.AppHost;
-import com.welderio.iguruprep.dashoard.DashBoardActivity;
+import com.welderio.iguruprep.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +35,35 @@ public class LoginTest {
     }
 
     @Test
-    public void seededUserLogsIn() {
-        DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        assertTrue(dashboard != null);
+    public void freshStartReachesLogin() {
+        SplashActivity splash = host.open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        host.runUntilScreen(LoginActivity.class);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageAndStays() {
+        LoginActivity login = submit("9000000004", "wrong1");
+        host.runUntil(() -> host.snackbarText() != null, 20000);
+        assertEquals("Invalid Password", host.snackbarText());
+        assertSame(login, host.current());
+    }
+
+    @Test
+    public void emptyFieldIsRefused() {
+        submit("", "meera123");
+        host.step();
+        assertEquals("Please Enter Username", host.snackbarText());
+        submit("9000000004", "");
+        host.step();
+        assertEquals("Please Enter Password", host.snackbarText());
+    }
+
+    private LoginActivity submit(String username, String password) {
+        LoginActivity login = host.open(LoginActivity.class, new Intent());
+        ((TextView) login.findViewById(R.id.etusername)).setText(username);
+        ((TextView) login.findViewById(R.id.etpassword)).setText(password);
+        login.findViewById(R.id.btnlogin).performClick();
+        return login;
     }
 }
