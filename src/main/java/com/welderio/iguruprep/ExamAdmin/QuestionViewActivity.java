@@ -337,6 +337,8 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
                 }
             }
         }
+        // The row spans its list's width in the vertical lists that share it; here numbers sit side by side.
+        row.getRoot().getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         row.coureNameTxt.setText("" + (i + 1));
         row.coureNameTxt.setTextColor(ContextCompat.getColor(this, i == position ? R.color.white : colour));
         row.coureNameTxt.setBackgroundColor(i == position ? ContextCompat.getColor(this, R.color.green_color_new) : Color.TRANSPARENT);
