@@ -839,9 +839,10 @@ final class Exams {
             return res(89, "Only staff can assign questions");
         }
         JsonObject q = st.questions.get(i(r.m, "QuestionID"));
+        int employee = StubServer.has(r.m, "AssignedUserID") ? i(r.m, "AssignedUserID") : i(r.m, "EmployeeID");
         JsonObject to = null;
         for (JsonElement e : st.seed.getAsJsonArray("employees")) {
-            if (i(e, "EmployeeID") == i(r.m, "AssignedUserID")) {
+            if (i(e, "EmployeeID") == employee) {
                 to = e.getAsJsonObject();
             }
         }

@@ -35,10 +35,10 @@ import static stubserver.StubServer.o;
 import static stubserver.StubServer.s;
 
 /**
- * Everything the server knows. The seed is read from the file stubs/server/seed.json (relative to the
- * working directory, or the path in the system property "stubserver.seed"); when that file is absent it
- * is read from a class-path resource named "seed.json". Callers hold the Store's lock (StubServer
- * dispatches every request under it).
+ * Everything the server knows. The seed is read from the file stubs/server/seed.json: the path in the
+ * system property "stubserver.seed", else relative to the working directory, else beside the build output
+ * (target/classes/../../stubs/server); failing those, from a class-path resource named "seed.json".
+ * Callers hold the Store's lock (StubServer dispatches every request under it).
  */
 final class Store {
 
@@ -130,7 +130,9 @@ final class Store {
 
     final JsonObject seed;
     final LocalDate startDate = LocalDate.now();
-    final LocalTime startTime = LocalTime.now().truncatedTo(ChronoUnit.MINUTES);
+    /** Papers whose StartTime is "start" open a minute before the server started (not before midnight). */
+    final LocalTime startTime = LocalTime.now().isBefore(LocalTime.of(0, 1)) ? LocalTime.MIDNIGHT
+            : LocalTime.now().truncatedTo(ChronoUnit.MINUTES).minusMinutes(1);
     final Map<Integer, JsonObject> classes = new LinkedHashMap<>(), subjects = new LinkedHashMap<>(), chapters = new LinkedHashMap<>(),
             topics = new LinkedHashMap<>(), questions = new LinkedHashMap<>(), papers = new LinkedHashMap<>(), packages = new LinkedHashMap<>(),
             levels = new LinkedHashMap<>();
@@ -262,6 +264,11 @@ final class Store {
     private static JsonObject loadSeed() {
         try {
             Path file = Paths.get(System.getProperty("stubserver.seed", "stubs/server/seed.json"));
+            if (!Files.exists(file) && System.getProperty("stubserver.seed") == null) {
+                // Run from elsewhere: the seed beside the build output (target/classes -> the checkout's stubs/server).
+                Path classes = Paths.get(Store.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+                file = classes.resolve("../../stubs/server/seed.json").normalize();
+            }
             if (Files.exists(file)) {
                 return JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
             }
@@ -271,7 +278,7 @@ final class Store {
                 }
                 return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             }
-        } catch (java.io.IOException e) {
+        } catch (java.io.IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException(e);
         }
     }

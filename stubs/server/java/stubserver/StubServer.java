@@ -41,16 +41,13 @@ public final class StubServer {
         Object handle(Req r) throws Exception;
     }
 
-    /** One request: the query, the body, the "model" object (model[0], or the posted object) and the signed-in user. */
+    /** One request: the query, the body and the "model" object (model[0], or the posted object). */
     static final class Req {
-        final String method;
         final Map<String, String> query;
         final String body;
         final JsonObject m;
-        Store.Account user;
 
-        Req(String method, Map<String, String> query, String body, JsonObject m) {
-            this.method = method;
+        Req(Map<String, String> query, String body, JsonObject m) {
             this.query = query;
             this.body = body;
             this.m = m;
@@ -210,7 +207,12 @@ public final class StubServer {
         try {
             String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8);
             byte[] raw = ex.getRequestBody().readAllBytes();
-            if (path.startsWith("/images/")) {
+            if (path.endsWith("/Register/Post_Images") && "POST".equals(ex.getRequestMethod())) {
+                type = "text/plain; charset=utf-8";
+                synchronized (store) {
+                    out = upload(raw, ex.getRequestHeaders().getFirst("Content-Type")).getBytes(StandardCharsets.UTF_8);
+                }
+            } else if (path.startsWith("/images/")) {
                 byte[] img;
                 synchronized (store) {
                     img = store.uploads.get(path.substring(7).replaceAll("/+", "/"));
@@ -231,7 +233,7 @@ public final class StubServer {
                     String body = new String(raw, StandardCharsets.UTF_8);
                     Object result;
                     synchronized (store) {
-                        result = h.handle(new Req(ex.getRequestMethod(), query, body, model(query, body)));
+                        result = h.handle(new Req(query, body, model(query, body)));
                     }
                     if (result instanceof String) {
                         type = "text/html; charset=utf-8";
@@ -242,6 +244,7 @@ public final class StubServer {
                 }
             }
         } catch (Exception e) {
+            System.err.println("stand-in server: " + ex.getRequestURI() + " failed: " + e);
             out = GSON.toJson(o("Version", "1.0", "StatusCode", 400, "ErrorMessage", "Bad request: " + e)).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
@@ -298,8 +301,29 @@ public final class StubServer {
         if (u == null || u.deleted || u.token == null || !u.token.equals(token)) {
             return null;
         }
-        r.user = u;
         return u;
+    }
+
+    /**
+     * The photo upload (multipart field "file", or a raw body): stores the image and answers with its path,
+     * which Urls.ImageUrl + path then serves. Reached at api/Register/Post_Images and images/api/Register/Post_Images.
+     */
+    private String upload(byte[] raw, String contentType) {
+        byte[] image = raw;
+        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (b >= 0) {
+            String text = new String(raw, StandardCharsets.ISO_8859_1);
+            String boundary = "--" + contentType.substring(b + 9).replace("\"", "").trim();
+            int file = text.indexOf("filename=");
+            int start = file < 0 ? -1 : text.indexOf("\r\n\r\n", file);
+            int end = start < 0 ? -1 : text.indexOf("\r\n" + boundary, start + 4);
+            if (end > 0) {
+                image = text.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        String path = "/Uploads/photo_" + (store.uploads.size() + 1) + ".jpg";
+        store.uploads.put(path, image);
+        return path;
     }
 
     private String page(String path) {

@@ -1,0 +1,69 @@
+package com.welderio.iguruprep.challenges;
+
+import static org.junit.Assert.assertNotNull;
+
+import com.google.android.material.navigation.NavigationView;
+import com.welderio.iguruprep.AppHost;
+import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.dashoard.DashBoardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Own tests as challenges: the user's list, its report, and opening one to other users. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengesTest {
+    private StubServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        server.pointAppAt();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private ChallengesActivity openChallenges(String user, String password) {
+        DashBoardActivity dashboard = host.login(user, password);
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_challeges, 0);
+        return host.runUntilScreen(ChallengesActivity.class);
+    }
+
+    private void openMyChallenges(ChallengesActivity challenges) {
+        challenges.findViewById(R.id.rbmychallenges).performClick();
+        host.runUntil(() -> host.textView("Challenged") != null, 20000);
+    }
+
+    @Test
+    public void ownChallengeShowsItsReport() {
+        openMyChallenges(openChallenges("9000000004", "meera123"));
+        host.tapRow("Physics-Units and Measurement-Set1", R.id.txtviewAnalytics);
+        host.runUntilScreen(OwntestAnalysis.class);
+        // Four of the five answers in the seed attempt are right.
+        host.runUntil(() -> host.textView("4/5") != null, 20000);
+        assertNotNull(host.textView("80"));
+    }
+
+    @Test
+    public void sharedChallengeReachesOtherUsers() {
+        openMyChallenges(openChallenges("9000000004", "meera123"));
+        host.tapRow("Create Challenge", R.id.txtfinished);
+        host.runUntil(() -> host.snackbarText() != null, 5000);
+        host.current().getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        host.runUntil(() -> "Your challenge is now open to everyone".equals(ShadowToast.getTextOfLatestToast()), 20000);
+
+        openChallenges("9000000005", "kavya123");
+        host.runUntil(() -> host.textView("Physics-SI Units-Set2") != null, 20000);
+        assertNotNull(host.textView("Challenged by : by Meera"));
+    }
+}

@@ -1,0 +1,143 @@
+package com.welderio.iguruprep.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.welderio.iguruprep.AppHost;
+import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.dashoard.DashBoardActivity;
+import com.welderio.iguruprep.login.ForgotPasswordActivity;
+import com.welderio.iguruprep.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ServiceCalls.Urls;
+import stubserver.StubServer;
+
+/** The user's own account: profile, password, a forgotten password, a sibling on the same phone, deleting the account, the about page. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private StubServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        server.pointAppAt();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private ProfileActivity openProfile() {
+        DashBoardActivity dashboard = host.login("9000000004", "meera123");
+        dashboard.findViewById(R.id.laynavheader).performClick();
+        ProfileActivity profile = host.runUntilScreen(ProfileActivity.class);
+        TextView first = profile.findViewById(R.id.etfirstname);
+        host.runUntil(() -> "Meera".equals(first.getText().toString()), 20000);
+        return profile;
+    }
+
+    @Test
+    public void editedProfileIsSaved() {
+        ProfileActivity profile = openProfile();
+        ((TextView) profile.findViewById(R.id.etschoolname)).setText("Sunrise Public School");
+        profile.findViewById(R.id.btnsavechanges).performClick();
+        host.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 20000);
+
+        ProfileActivity again = host.open(ProfileActivity.class, new Intent());
+        TextView school = again.findViewById(R.id.etschoolname);
+        host.runUntil(() -> "Sunrise Public School".equals(school.getText().toString()), 20000);
+    }
+
+    @Test
+    public void changedPasswordLogsIn() {
+        ProfileActivity profile = openProfile();
+        profile.findViewById(R.id.laychangepwd).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.etoldpwd)).setText("meera123");
+        ((TextView) dialog.findViewById(R.id.etnewpwd)).setText("meera456");
+        ((TextView) dialog.findViewById(R.id.etconfirmnewpwd)).setText("meera456");
+        dialog.findViewById(R.id.btnchangepwd).performClick();
+        host.runUntil(() -> !dialog.isShowing(), 20000);
+        host.login("9000000004", "meera456");
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedBySms() {
+        LoginActivity login = host.open(LoginActivity.class, new Intent());
+        login.findViewById(R.id.txtforgotpwd).performClick();
+        ForgotPasswordActivity forgot = host.runUntilScreen(ForgotPasswordActivity.class);
+        ((TextView) forgot.findViewById(R.id.etphonenumber)).setText("9000000004");
+        ((TextView) forgot.findViewById(R.id.etemail)).setText("meera.nair@mail.example");
+        forgot.findViewById(R.id.btnsend).performClick();
+        host.runUntil(forgot::isFinishing, 20000);
+        String sms = server.lastSms("9000000004");
+        host.login("9000000004", sms.replaceAll("\\D", ""));
+    }
+
+    @Test
+    public void deletedAccountCannotLogIn() {
+        DashBoardActivity dashboard = host.login("9000000004", "meera123");
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_user_delete, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnsubmit).performClick();
+        host.runUntil(() -> "Your account has been deleted".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        host.runUntilScreen(LoginActivity.class);
+
+        LoginActivity login = host.open(LoginActivity.class, new Intent());
+        ((TextView) login.findViewById(R.id.etusername)).setText("9000000004");
+        ((TextView) login.findViewById(R.id.etpassword)).setText("meera123");
+        login.findViewById(R.id.btnlogin).performClick();
+        host.runUntil(() -> host.snackbarText() != null, 20000);
+        assertEquals("User does not exist. Please register to continue.", host.snackbarText());
+    }
+
+    @Test
+    public void siblingOnTheSamePhoneTakesOver() {
+        DashBoardActivity dashboard = host.login("9000000005", "kavya123");
+        host.runUntil(() -> host.textView("Mathematics") != null, 20000);
+        dashboard.findViewById(R.id.img_group).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView students = dialog.findViewById(R.id.listStudentsListadmin);
+        host.runUntil(() -> students.getChildCount() > 0, 20000);
+        assertEquals("Rohan Iyer", ((TextView) students.getChildAt(0).findViewById(R.id.txtname)).getText().toString());
+        tap(students, students.getChildAt(0));
+        host.runUntil(() -> host.current() != dashboard, 20000);
+        TextView className = host.current().findViewById(R.id.className);
+        host.runUntil(() -> "Class 10".equals(className.getText().toString()), 20000);
+    }
+
+    /** A finger's tap on a list row, for lists that listen to touches rather than clicks. */
+    private static void tap(RecyclerView list, android.view.View row) {
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void aboutPageComesFromTheServer() {
+        DashBoardActivity dashboard = host.login("9000000004", "meera123");
+        dashboard.findViewById(R.id.nav_about).performClick();
+        AboutActivity about = host.runUntilScreen(AboutActivity.class);
+        assertEquals(Urls.Aboutusurl, shadowOf((WebView) about.findViewById(R.id.wbabout)).getLastLoadedUrl());
+    }
+}
