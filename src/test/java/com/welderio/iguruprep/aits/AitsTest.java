@@ -1,0 +1,76 @@
+package com.welderio.iguruprep.aits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderio.iguruprep.AppHost;
+import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.dashoard.DashBoardActivity;
+import com.welderio.iguruprep.payments.PaymentsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AitsTest {
+    private StubServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        server.pointAppAt();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Taps the dashboard's AITS banner (it opens the intro once the dashboard's subjects are in). */
+    private AITSIntroActivity openIntro(DashBoardActivity dashboard) {
+        View banner = dashboard.findViewById(R.id.aitsImage);
+        host.runUntil(() -> {
+            if (!(host.current() instanceof AITSIntroActivity)) {
+                banner.performClick();
+            }
+            return host.current() instanceof AITSIntroActivity;
+        }, 20000);
+        return (AITSIntroActivity) host.current();
+    }
+
+    @Test
+    public void aitsPackageOfferedUntilPaid() {
+        DashBoardActivity dashboard = host.login("9000000004", "meera123");
+        AITSIntroActivity intro = openIntro(dashboard);
+        View subscribe = intro.findViewById(R.id.btnSubscribeNow);
+        host.runUntil(subscribe::isShown, 20000);
+        subscribe.performClick();
+        host.runUntilScreen(AITSSubscriptionActivity.class);
+        RecyclerView packages = host.current().findViewById(R.id.subscriptionRecycler);
+        host.runUntil(() -> packages.getChildCount() > 0, 20000);
+        assertEquals("2 test(s)", ((TextView) packages.getChildAt(0).findViewById(R.id.numberOfPapers)).getText().toString());
+        packages.getChildAt(0).findViewById(R.id.subscribeNowBtn).performClick();
+        PaymentsActivity payments = host.runUntilScreen(PaymentsActivity.class);
+        payments.findViewById(R.id.btnpaynow).performClick();
+        host.runUntil(() -> ((ViewGroup) payments.findViewById(android.R.id.content)).getChildAt(0) instanceof WebView, 20000);
+
+        server.markPaid(server.userId("9000000004"), 401);
+        AITSIntroActivity paid = openIntro(dashboard);
+        host.runUntil(() -> paid.arrayListpaperpackages.size() > 0, 20000);
+        host.step();
+        assertFalse(paid.findViewById(R.id.btnSubscribeNow).isShown());
+    }
+}

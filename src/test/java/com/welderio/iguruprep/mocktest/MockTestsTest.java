@@ -1,0 +1,152 @@
+package com.welderio.iguruprep.mocktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.welderio.iguruprep.AppHost;
+import com.welderio.iguruprep.ExamAdmin.EmployeePreviousPapers;
+import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.dashoard.DashBoardActivity;
+import com.welderio.iguruprep.exam.ExamActivity;
+import com.welderio.iguruprep.payments.SubscriptionPackageList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MockTestsTest {
+    private StubServer server;
+    private final AppHost host = new AppHost();
+    private DashBoardActivity dashboard;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        server.pointAppAt();
+        dashboard = host.login("9000000004", "meera123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private RecyclerView listOf(int id) {
+        RecyclerView list = host.current().findViewById(id);
+        host.runUntil(() -> list.getAdapter() != null && list.getChildCount() > 0, 20000);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position, int id) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? "" : ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    private RecyclerView openFullTests() {
+        dashboard.findViewById(R.id.layfulltest).performClick();
+        host.runUntilScreen(MocktestActivity.class);
+        return listOf(R.id.recyclerviewlist);
+    }
+
+    private void menu(int id) {
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
+    }
+
+    @Test
+    public void mockTestLockedUntilPaidThenOpensInstructions() {
+        RecyclerView list = openFullTests();
+        assertEquals("Class 11 JEE Main Mock Test 1", text(list, 0, R.id.txtexampapername));
+        assertEquals("Subscribe", text(list, 0, R.id.txtstart));
+        row(list, 0, R.id.txtstart).performClick();
+        host.runUntilScreen(SubscriptionPackageList.class);
+
+        server.markPaid(server.userId("9000000004"), 103);
+        list = openFullTests();
+        assertEquals("Start", text(list, 0, R.id.txtstart));
+        row(list, 0, R.id.txtstart).performClick();
+        host.runUntilScreen(MockTestInstructionsActivity.class);
+    }
+
+    @Test
+    public void mockSyllabusListsTheSubjects() {
+        RecyclerView list = openFullTests();
+        row(list, 0, R.id.txtSyllabus).performClick();
+        SyllabusActivity syllabus = host.runUntilScreen(SyllabusActivity.class);
+        assertEquals("Class 11 JEE Main Mock Test 1", ((TextView) syllabus.findViewById(R.id.txtExamTitle)).getText().toString());
+        RecyclerView subjects = listOf(R.id.subjectNameView);
+        assertTrue(subjects.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void resultOfStoredAttemptShowsScore() {
+        menu(R.id.nav_resultsannounce);
+        host.runUntilScreen(MocktestResultActivity.class);
+        RecyclerView list = listOf(R.id.recyclerviewlist);
+        assertEquals("All India Test 1 - JEE Main", text(list, 0, R.id.txtexampapername));
+        row(list, 0, R.id.prevPaperLay).performClick();
+        MockExamResultActivity result = host.runUntilScreen(MockExamResultActivity.class);
+        TextView correct = result.findViewById(R.id.txtcrctCount);
+        host.runUntil(() -> correct.getText().length() > 0 && !"0".equals(correct.getText().toString()), 20000);
+        assertEquals("3", correct.getText().toString());
+        assertEquals("1", ((TextView) result.findViewById(R.id.txtinCrctCnt)).getText().toString());
+    }
+
+    @Test
+    public void todaysTestLockedUntilPaidThenStartsFromItsInstructions() {
+        menu(R.id.nav_todaystests);
+        host.runUntilScreen(TodaystestsActvity.class);
+        RecyclerView list = listOf(R.id.recyclerviewlist);
+        assertEquals("Class 11 JEE Main Mock Test 1", text(list, 0, R.id.txtexampapername));
+        assertEquals("Subscribe", text(list, 0, R.id.txtstart));
+
+        server.markPaid(server.userId("9000000004"), 103);
+        menu(R.id.nav_todaystests);
+        host.runUntil(() -> host.current() != list.getContext() && host.current() instanceof TodaystestsActvity, 20000);
+        RecyclerView paid = listOf(R.id.recyclerviewlist);
+        assertEquals("Start", text(paid, 0, R.id.txtstart));
+        row(paid, 0, R.id.txtstart).performClick();
+        TodaystestsInstructionActvity instructions = host.runUntilScreen(TodaystestsInstructionActvity.class);
+        host.runUntil(() -> "Exam already started\u2026".equals(((TextView) instructions.findViewById(R.id.remainTimeTxt)).getText().toString()), 20000);
+        assertEquals("Class 11 JEE Main Mock Test 1", ((TextView) instructions.findViewById(R.id.paperNameTxt)).getText().toString());
+        instructions.findViewById(R.id.txtstart).performClick();
+        host.runUntilScreen(ExamActivity.class);
+    }
+
+    @Test
+    public void previousPaperLockedUntilPaidThenStartsFromItsInstructions() {
+        menu(R.id.nav_previouspapers);
+        EmployeePreviousPapers papers = host.runUntilScreen(EmployeePreviousPapers.class);
+        papers.findViewById(R.id.btnGet).performClick();
+        RecyclerView list = listOf(R.id.recyclerviewlist);
+        assertEquals("JEE Main 2023 Paper 1", text(list, 0, R.id.txtexampapername));
+        assertEquals(dashboard.getString(R.string.subscribe), text(list, 0, R.id.txtsubscribe));
+
+        server.markPaid(server.userId("9000000004"), 301);
+        papers.findViewById(R.id.btnGet).performClick();
+        host.runUntil(() -> dashboard.getString(R.string.start_test).equals(text(list, 0, R.id.txtsubscribe)), 20000);
+        row(list, 0, R.id.txtsubscribe).performClick();
+        PreviousPapersInstructionsActivity instructions = host.runUntilScreen(PreviousPapersInstructionsActivity.class);
+        ViewGroup lines = instructions.findViewById(R.id.instructionsLayout);
+        host.runUntil(() -> lines.getChildCount() > 1, 20000);
+        View last = lines.getChildAt(lines.getChildCount() - 1);
+        assertEquals("2. Each attempt is scored and listed under Analytics.\n", ((TextView) last).getText().toString());
+        instructions.findViewById(R.id.txtstart).performClick();
+        host.runUntilScreen(ExamActivity.class);
+    }
+}

@@ -1,0 +1,63 @@
+package com.welderio.iguruprep.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import com.google.android.material.navigation.NavigationView;
+import com.welderio.iguruprep.AppHost;
+import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.dashoard.DashBoardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingsTest {
+    private StubServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        server.pointAppAt();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void challengesSettingIsReadAndSaved() {
+        DashBoardActivity dashboard = host.login("9000000004", "meera123");
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("userSettings", 0);
+        NavigationView nav = dashboard.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_user_settings, 0);
+        UserSettingsActvity screen = host.runUntilScreen(UserSettingsActvity.class);
+        host.runUntil(() -> prefs.contains("challenges"), 20000);
+        CompoundButton challenges = screen.findViewById(R.id.challenges);
+        assertTrue(challenges.isChecked());
+
+        challenges.performClick();
+        host.runUntil(() -> prefs.getInt("challenges", 0) == 1, 20000);
+        screen.finish();
+        prefs.edit().clear().commit();
+
+        nav.getMenu().performIdentifierAction(R.id.nav_user_settings, 0);
+        host.runUntil(() -> host.current() != screen, 20000);
+        UserSettingsActvity again = (UserSettingsActvity) host.current();
+        host.runUntil(() -> prefs.contains("challenges"), 20000);
+        assertFalse(((CompoundButton) again.findViewById(R.id.challenges)).isChecked());
+        assertEquals(1, prefs.getInt("challenges", 0));
+    }
+}
