@@ -6,22 +6,17 @@ import ServiceCalls.Urls;
 
 import Utils.Alert;
 import Utils.NetworkConncetion;
-import Utils.RecyclerItemClickListener;
 import Utils.Sampledateforamt;
 import Utils.SessionManager;
 import Utils.StartsPasswordTransformationMethod;
 import Utils.Util;
 
-import android.annotation.SuppressLint;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -33,29 +28,15 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
-import com.google.android.gms.auth.api.phone.SmsRetriever;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.welderio.iguruprep.R;
-import com.welderio.iguruprep.SpinnerAdapter;
 import com.welderio.iguruprep.dashoard.ClassCourseModel;
 import com.welderio.iguruprep.databinding.ActivityRegistrationBinding;
-import com.welderio.iguruprep.databinding.DialogOtpBinding;
-import com.welderio.iguruprep.databinding.ItemBottomviewBinding;
 import com.welderio.iguruprep.databinding.WelderioDialogBinding;
 import com.welderio.iguruprep.profile.GetPincodeInfo;
-import com.welderio.iguruprep.profile.Pincodesadapter;
-import com.welderio.iguruprep.receiver.SmsBroadcastReceiver;
 
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -72,16 +53,10 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
 
     ActivityRegistrationBinding binding;
     SessionManager sessionManager;
-    String SendOTP, OTPExpiryMins;
     String DOB = "", SchoolCode = "";
     int BoardID = 0, ClassID = 0, CourseID = 0, IndianPOID = 0;
-    String[] spinnerstates = new String[0], spinnerdistricts = new String[0];
-    Integer[] spinnerstateIDs = new Integer[0];
-    ArrayList<GetStates.Result.StatesListItem> arrayListstates = new ArrayList<>();
-    ArrayList<GetDistricts.Result.DistrictsListItem> arrayListdistricts = new ArrayList<>();
-    ArrayList<GetPincodeInfo.ResultItem> arrayListpincodes = new ArrayList<>();
     boolean isSibling = false;
-    boolean isDistrictsLoaded = false;
+    PickerSheets pickers;
 
     // Email Pattren
     String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
@@ -89,16 +64,10 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
     //OTP
     boolean OtpVerified = false;
     String VerifiedPhoneNumber = "";
-    JSONArray jsonArrayPhonenumber = new JSONArray();
-    DialogOtpBinding otpBinding;
-    CountDownTimer countDownTimerStrt;
+    OtpDialogHelper otpHelper;
 
-    BottomSheetDialog mBottomSheetDialog1;
     Dialog welderioDialog;
     WelderioDialogBinding welderioBinding;
-
-    SmsBroadcastReceiver smsBroadcastReceiver;
-    private static final int REQ_USER_CONSENT = 900;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +76,14 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         setContentView(binding.getRoot());
 
         sessionManager = new SessionManager(this);
+        pickers = new PickerSheets(this);
         isSibling = "Add".equals(getIntent().getStringExtra("sibilings"));
+        otpHelper = new OtpDialogHelper(this, binding.network.txtinternet, binding.btnverify, matched -> {
+            if (matched) {
+                VerifiedPhoneNumber = binding.etphonenumber.getText().toString().trim().replace(" ", "");
+                PhoneVerified(true);
+            }
+        });
 
         InitView();
         ApiRequests();
@@ -215,24 +191,9 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         } else if (id == R.id.layboard) {
             DialogBoards();
         } else if (id == R.id.laystate) {
-            if (spinnerstates.length > 0) {
-                ShowListDialog(getResources().getString(R.string.select_state), spinnerstates, position -> {
-                    binding.txtstate.setText(spinnerstates[position]);
-                    binding.txtdistrict.setText(R.string.select_district);
-                    spinnerdistricts = new String[0];
-                    isDistrictsLoaded = false;
-                    Global.GetDistricts(this, spinnerstateIDs[position]);
-                });
-            } else {
-                Alert.Snackbar(this, binding.laystate, "No States found");
-            }
+            pickers.PickState(binding.txtstate, binding.laystate, position -> binding.txtdistrict.setText(R.string.select_district));
         } else if (id == R.id.laydistrict) {
-            if (spinnerdistricts.length > 0) {
-                ShowListDialog(getResources().getString(R.string.select_district), spinnerdistricts,
-                        position -> binding.txtdistrict.setText(spinnerdistricts[position]));
-            } else if (isDistrictsLoaded) {
-                Alert.Snackbar(this, binding.laydistrict, "No Districts found");
-            } else {
+            if (!pickers.PickDistrict(binding.txtdistrict, binding.laydistrict, position -> { })) {
                 Alert.Snackbar(this, binding.laydistrict, "Please Select State");
             }
         } else if (id == R.id.btnverify) {
@@ -272,20 +233,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         } else if (!binding.etemail.getText().toString().trim().matches(emailPattern)) {
             Alert.Snackbar(this, binding.etemail, "Please Enter valid email");
         } else {
-            JSONObject obj = new JSONObject();
-            jsonArrayPhonenumber = new JSONArray();
-            try {
-                obj.put("UserId", Urls.DefaultUserID);
-                obj.put("TokenId", Urls.DefaulttokenID);
-                obj.put("PhoneNumber", phnnume);
-                obj.put("email", binding.etemail.getText().toString().trim());
-                jsonArrayPhonenumber.put(obj);
-                if (NetworkConncetion.CheckInternetConnection(this, binding.network.txtinternet)) {
-                    Global.GetPhoneNumberVerification(this, jsonArrayPhonenumber);
-                }
-            } catch (Exception e) {
-                Util.CatchException(e.toString());
-            }
+            otpHelper.SendCode(Urls.DefaultUserID, Urls.DefaulttokenID, phnnume, binding.etemail.getText().toString().trim());
         }
     }
 
@@ -382,15 +330,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
     }
 
     public void selectDate() {
-        final Calendar c = Calendar.getInstance();
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, (datePicker, year, month, day) -> {
-            String dat = String.format(Locale.ENGLISH, "%02d/%02d/%d", month + 1, day, year);
-            binding.etdob.setText(Sampledateforamt.DateFormat(dat));
-            DOB = String.format(Locale.ENGLISH, "%d-%02d-%02d", year, month + 1, day);
-        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.setTitle("Select Date of birth");
-        datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
-        datePickerDialog.show();
+        pickers.SelectDate(binding.etdob, postDate -> DOB = postDate);
     }
 
     private void DialogClasses() {
@@ -399,7 +339,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
             Alert.Snackbar(this, binding.layclass, "No Classes found");
             return;
         }
-        ShowListDialog(getResources().getString(R.string.select_class), classes, position -> SelectClass(classes[position]));
+        pickers.ShowListDialog(getResources().getString(R.string.select_class), classes, position -> SelectClass(classes[position]));
     }
 
     private void SelectClass(String className) {
@@ -428,7 +368,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         } else if (courses.length == 0) {
             Alert.Snackbar(this, binding.laycourses, "No courses found");
         } else {
-            ShowListDialog(getResources().getString(R.string.select_course), courses, position -> {
+            pickers.ShowListDialog(getResources().getString(R.string.select_course), courses, position -> {
                 binding.txtcoursename.setText(courses[position]);
                 CourseID = Util.getCourseIdBasedOnCourseName(courses[position]);
             });
@@ -441,44 +381,10 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
             Alert.Snackbar(this, binding.layboard, "No Boards found");
             return;
         }
-        ShowListDialog(getResources().getString(R.string.select_board), boards, position -> {
+        pickers.ShowListDialog(getResources().getString(R.string.select_board), boards, position -> {
             binding.txtboard.setText(boards[position]);
             BoardID = Util.getBoardItemsArrayList().get(position).getBoardId();
         });
-    }
-
-    interface OnItemPicked {
-        void onPicked(int position);
-    }
-
-    // A bottom sheet listing the items; a tap picks one and closes it
-    private void ShowListDialog(String header, String[] items, OnItemPicked picked) {
-        ItemBottomviewBinding sheetBinding = ItemBottomviewBinding.inflate(getLayoutInflater());
-        mBottomSheetDialog1 = new BottomSheetDialog(this, R.style.Theme_MaterialComponents_BottomSheetDialog);
-        mBottomSheetDialog1.setContentView(sheetBinding.getRoot());
-        mBottomSheetDialog1.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        sheetBinding.txtheader.setText(header);
-        ShowInSheet(sheetBinding.listItem, new SpinnerAdapter(this, items, "left"), picked);
-    }
-
-    private void ShowInSheet(RecyclerView myList, RecyclerView.Adapter<?> adapter, OnItemPicked picked) {
-        myList.setVisibility(View.VISIBLE);
-        myList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        myList.setAdapter(adapter);
-        myList.addOnItemTouchListener(new RecyclerItemClickListener(this, myList, (view, position) -> {
-            picked.onPicked(position);
-            mBottomSheetDialog1.dismiss();
-        }));
-        mBottomSheetDialog1.show();
-    }
-
-    private void DialogPincodes() {
-        ItemBottomviewBinding sheetBinding = ItemBottomviewBinding.inflate(getLayoutInflater());
-        mBottomSheetDialog1 = new BottomSheetDialog(this, R.style.Theme_MaterialComponents_BottomSheetDialog);
-        mBottomSheetDialog1.setContentView(sheetBinding.getRoot());
-        mBottomSheetDialog1.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        sheetBinding.txtheader.setText("Select Post Office");
-        ShowInSheet(sheetBinding.listItem, new Pincodesadapter(this, arrayListpincodes), position -> SelectPostOffice(arrayListpincodes.get(position)));
     }
 
     private void SelectPostOffice(GetPincodeInfo.ResultItem item) {
@@ -561,43 +467,19 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                     Alert.Snackbar(this, binding.layclass, "" + response);
                     break;
                 case "StatesList":
-                    arrayListstates = (ArrayList<GetStates.Result.StatesListItem>) response;
-                    spinnerstates = new String[arrayListstates.size()];
-                    spinnerstateIDs = new Integer[arrayListstates.size()];
-                    for (int i = 0; i < arrayListstates.size(); i++) {
-                        spinnerstates[i] = arrayListstates.get(i).getStateName();
-                        spinnerstateIDs[i] = arrayListstates.get(i).getStateId();
-                    }
+                    pickers.StatesLoaded((ArrayList<GetStates.Result.StatesListItem>) response);
                     break;
                 case "DistrictsList":
-                    arrayListdistricts = (ArrayList<GetDistricts.Result.DistrictsListItem>) response;
-                    spinnerdistricts = new String[arrayListdistricts.size()];
-                    for (int i = 0; i < arrayListdistricts.size(); i++) {
-                        spinnerdistricts[i] = arrayListdistricts.get(i).getDistrictName().trim();
-                    }
-                    isDistrictsLoaded = true;
+                    pickers.DistrictsLoaded((ArrayList<GetDistricts.Result.DistrictsListItem>) response);
                     break;
                 case "PincodeInformation":
-                    arrayListpincodes = (ArrayList<GetPincodeInfo.ResultItem>) response;
-                    if (arrayListpincodes.size() == 1) {
-                        SelectPostOffice(arrayListpincodes.get(0));
-                    } else if (arrayListpincodes.size() > 1) {
-                        DialogPincodes();
-                    } else {
-                        Alert.Snackbar(this, binding.etpincode, "Please Enter valid Pincode");
-                    }
+                    pickers.PincodesLoaded((ArrayList<GetPincodeInfo.ResultItem>) response, binding.etpincode, this::SelectPostOffice);
                     break;
                 case "welderioUserInfo":
                     FillFromSchool((WelderioUserInfoResponse) response);
                     break;
                 case "SuccessmessageOTPVerify":
-                    JSONArray array = (JSONArray) response;
-                    if (array.length() > 0) {
-                        JSONObject obj = array.getJSONObject(0);
-                        SendOTP = obj.getString("SendOTP");
-                        OTPExpiryMins = obj.getString("OTPExpiryMins");
-                        ShowOtpDialog();
-                    }
+                    otpHelper.CodeSent((JSONArray) response);
                     break;
                 case "FailureMessageOTPVerify":
                     Alert.Snackbar(this, binding.btnverify, "" + response);
@@ -645,152 +527,29 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
     public void requestError(VolleyError error) {
     }
 
-    private void StopTimer() {
-        if (countDownTimerStrt != null) {
-            countDownTimerStrt.cancel();
-        }
-    }
-
-    public void onTimerStart(int timertime) {
-        StopTimer();
-        countDownTimerStrt = new CountDownTimer(timertime, 1000) {
-            @SuppressLint("SetTextI18n")
-            public void onTick(long millisUntilFinished) {
-                String hms = String.format(Locale.getDefault(), "%02d: %02d ", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
-                otpBinding.txttimer.setText("OTP Resend in - " + hms);
-                otpBinding.btnresend.setVisibility(View.GONE);
-            }
-
-            public void onFinish() {
-                otpBinding.txttimer.setVisibility(View.GONE);
-                otpBinding.btnresend.setVisibility(View.VISIBLE);
-            }
-        }.start();
-    }
-
-    private void ShowOtpDialog() {
-        otpBinding = DialogOtpBinding.inflate(getLayoutInflater());
-        final BottomSheetDialog otpDialog = new BottomSheetDialog(this, R.style.Theme_MaterialComponents_BottomSheetDialog);
-        otpDialog.setContentView(otpBinding.getRoot());
-        otpDialog.setCancelable(false);
-        otpDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-
-        startSmsUserConsent();
-        try {
-            onTimerStart((int) TimeUnit.MINUTES.toMillis(Integer.parseInt(OTPExpiryMins)));
-        } catch (NumberFormatException e) {
-            otpBinding.txttimer.setVisibility(View.GONE);
-        }
-        otpBinding.btnconfirm.setVisibility(View.GONE);
-
-        otpBinding.txtcancel.setOnClickListener(v -> {
-            StopTimer();
-            otpDialog.dismiss();
-        });
-
-        otpBinding.btnresend.setOnClickListener(v -> {
-            if (NetworkConncetion.CheckInternetConnection(this, binding.network.txtinternet)) {
-                Global.GetPhoneNumberVerification(this, jsonArrayPhonenumber);
-            }
-            otpDialog.dismiss();
-        });
-
-        // The confirm button shows once six digits are typed
-        otpBinding.editotp.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                otpBinding.btnconfirm.setVisibility(s.toString().trim().length() == 6 ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-
-        otpBinding.btnconfirm.setOnClickListener(v -> {
-            if (SendOTP.equals(otpBinding.editotp.getText().toString().trim())) {
-                VerifiedPhoneNumber = binding.etphonenumber.getText().toString().trim().replace(" ", "");
-                PhoneVerified(true);
-                StopTimer();
-                Alert.Snackbar(this, binding.btnverify, "OTP Verified Successfully");
-                otpDialog.dismiss();
-            } else {
-                Alert.shortMessage(this, "OTP Missmatched");
-            }
-        });
-        otpDialog.show();
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQ_USER_CONSENT && resultCode == RESULT_OK && data != null) {
-            //That gives all message to us. We need to get the code from inside with regex
-            getOtpFromMessage(data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE));
-        }
-    }
-
-    private void getOtpFromMessage(String message) {
-        try {
-            Matcher matcher = Pattern.compile("(|^)\\d{6}").matcher(message);
-            if (matcher.find() && otpBinding != null) {
-                otpBinding.editotp.setText(matcher.group(0));
-            }
-        } catch (Exception e) {
-            Util.CatchException(e.toString());
-        }
-    }
-
-    private void startSmsUserConsent() {
-        // Needs Google Play services; without them the code is typed by hand
-        try {
-            SmsRetriever.getClient(this).startSmsUserConsent(null);
-        } catch (Exception e) {
-            Util.CatchException(e.toString());
-        }
-    }
-
-    private void registerBroadcastReceiver() {
-        smsBroadcastReceiver = new SmsBroadcastReceiver();
-        smsBroadcastReceiver.smsBroadcastReceiverListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
-            @Override
-            public void onSuccess(Intent intent) {
-                startActivityForResult(intent, REQ_USER_CONSENT);
-            }
-
-            @Override
-            public void onFailure() {
-            }
-        };
-        IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        // The broadcast comes from Google Play services, so the receiver is exported to senders
-        // holding its permission
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, RECEIVER_EXPORTED);
-        } else {
-            registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
+        if (requestCode == OtpDialogHelper.REQ_USER_CONSENT && resultCode == RESULT_OK && data != null) {
+            otpHelper.ConsentResult(data);
         }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        registerBroadcastReceiver();
+        otpHelper.registerBroadcastReceiver();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        unregisterReceiver(smsBroadcastReceiver);
+        otpHelper.unregisterBroadcastReceiver();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        StopTimer();
+        otpHelper.StopTimer();
     }
 }

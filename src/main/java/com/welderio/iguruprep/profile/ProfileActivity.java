@@ -6,23 +6,19 @@ import ServiceCalls.Urls;
 
 import Utils.Alert;
 import Utils.NetworkConncetion;
-import Utils.RecyclerItemClickListener;
 import Utils.Sampledateforamt;
 import Utils.SessionManager;
 import Utils.StartsPasswordTransformationMethod;
 import Utils.Util;
 
 import android.annotation.SuppressLint;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -36,34 +32,23 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
-import com.google.android.gms.auth.api.phone.SmsRetriever;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.welderio.iguruprep.AppController;
 import com.welderio.iguruprep.R;
-import com.welderio.iguruprep.SpinnerAdapter;
 import com.welderio.iguruprep.databinding.ActivityChangepasswordBinding;
 import com.welderio.iguruprep.databinding.ActivityProfileBinding;
 import com.welderio.iguruprep.databinding.DialogDeleteaccountBinding;
-import com.welderio.iguruprep.databinding.DialogOtpBinding;
-import com.welderio.iguruprep.databinding.ItemBottomviewBinding;
 import com.welderio.iguruprep.login.GetDistricts;
 import com.welderio.iguruprep.login.GetStates;
 import com.welderio.iguruprep.login.LoginActivity;
-import com.welderio.iguruprep.receiver.SmsBroadcastReceiver;
+import com.welderio.iguruprep.login.OtpDialogHelper;
+import com.welderio.iguruprep.login.PickerSheets;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -88,21 +73,14 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
     ActivityProfileBinding binding;
     SessionManager sessionManager;
-    String SendOTP, OTPExpiryMins;
     String DOB, Password, Photo = "", selectedStateID = "", RegisteredPhoneNumber = "";
     int BoardID, ClassID, CourseID;
     int IndianPOID = 0;
-    String[] spinnerstates = new String[0], spinnerdistricts = new String[0];
-    Integer[] spinnerstateIDs = new Integer[0];
     ArrayList<GetUserProfile.Result.StatusItem> arrayListStatus = new ArrayList<>();
     ArrayList<GetUserProfile.Result.ProfileHistoryItem> arrayListprofiledata = new ArrayList<>();
-    ArrayList<GetStates.Result.StatesListItem> arrayListstates = new ArrayList<>();
-    ArrayList<GetDistricts.Result.DistrictsListItem> arrayListdistricts = new ArrayList<>();
-    ArrayList<GetPincodeInfo.ResultItem> arrayListpincodes = new ArrayList<>();
     String Latitude = "17.446049046702683";
     String Longitude = "78.38287540711462";
-    BottomSheetDialog mBottomSheetDialog1;
-    boolean isDistrictsLoaded = false;
+    PickerSheets pickers;
     // True while the loaded profile is written into the fields, so the watchers ignore it
     boolean isLoading = false;
     // Set by an edit; back then asks before discarding
@@ -113,9 +91,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
     //OTP
     boolean OtpVerified = true;
-    JSONArray jsonArrayPhonenumber = new JSONArray();
-    DialogOtpBinding otpBinding;
-    CountDownTimer countDownTimerStrt;
+    OtpDialogHelper otpHelper;
 
     // Change password
     Dialog changePasswordDialog;
@@ -123,8 +99,6 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     // PostRegister and SaveChangePassword both answer "Successmessage"; this tells them apart
     boolean isChangePassword = false;
 
-    SmsBroadcastReceiver smsBroadcastReceiver;
-    private static final int REQ_USER_CONSENT = 900;
     private static final int REQ_PICK_PHOTO = 901;
 
     @Override
@@ -134,6 +108,13 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(binding.getRoot());
 
         sessionManager = new SessionManager(this);
+        pickers = new PickerSheets(this);
+        otpHelper = new OtpDialogHelper(this, binding.network.txtinternet, binding.btnsavechanges, matched -> {
+            OtpVerified = matched;
+            if (matched) {
+                binding.btnverify.setVisibility(View.GONE);
+            }
+        });
         // The dashboard's current choice until the profile itself is loaded
         ClassID = getIntent().getIntExtra("ClassID", 0);
         CourseID = getIntent().getIntExtra("CourseID", 0);
@@ -262,27 +243,12 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         } else if (id == R.id.imgpin) {
             PincodeLookup();
         } else if (id == R.id.laystate || id == R.id.txtstate) {
-            if (spinnerstates.length > 0) {
-                ShowListDialog(getResources().getString(R.string.select_state), spinnerstates, position -> {
-                    binding.txtstate.setText(spinnerstates[position]);
-                    binding.txtdistrict.setText("");
-                    spinnerdistricts = new String[0];
-                    isDistrictsLoaded = false;
-                    buttonenable = true;
-                    Global.GetDistricts(this, spinnerstateIDs[position]);
-                });
-            } else {
-                Alert.Snackbar(this, binding.laystate, "No States found");
-            }
+            pickers.PickState(binding.txtstate, binding.laystate, position -> {
+                binding.txtdistrict.setText("");
+                buttonenable = true;
+            });
         } else if (id == R.id.laydistrict || id == R.id.txtdistrict) {
-            if (spinnerdistricts.length > 0) {
-                ShowListDialog(getResources().getString(R.string.select_district), spinnerdistricts, position -> {
-                    binding.txtdistrict.setText(spinnerdistricts[position]);
-                    buttonenable = true;
-                });
-            } else if (isDistrictsLoaded) {
-                Alert.Snackbar(this, binding.laydistrict, "No Districts found");
-            }
+            pickers.PickDistrict(binding.txtdistrict, binding.laydistrict, position -> buttonenable = true);
         } else if (id == R.id.btnverify) {
             MobileNumberVerification();
         } else if (id == R.id.btnsavechanges) {
@@ -394,20 +360,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             Alert.Snackbar(this, binding.etphonenumber, "Please Enter Correct phone number");
             return;
         }
-        JSONObject obj = new JSONObject();
-        jsonArrayPhonenumber = new JSONArray();
-        try {
-            obj.put("UserId", AppController.getInstance().getUserID());
-            obj.put("TokenId", AppController.getInstance().getUserActiveStatus());
-            obj.put("PhoneNumber", phnnume);
-            obj.put("email", binding.etemail.getText().toString().trim());
-            jsonArrayPhonenumber.put(obj);
-            if (NetworkConncetion.CheckInternetConnection(this, binding.network.txtinternet)) {
-                Global.GetPhoneNumberVerification(this, jsonArrayPhonenumber);
-            }
-        } catch (Exception e) {
-            Util.CatchException(e.toString());
-        }
+        otpHelper.SendCode(AppController.getInstance().getUserID(), AppController.getInstance().getUserActiveStatus(), phnnume, binding.etemail.getText().toString().trim());
     }
 
     private void SaveChanges() {
@@ -478,42 +431,10 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     public void selectDate() {
-        final Calendar c = Calendar.getInstance();
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, (datePicker, year, month, day) -> {
-            String dat = String.format(Locale.ENGLISH, "%02d/%02d/%d", month + 1, day, year);
-            binding.etdob.setText(Sampledateforamt.DateFormat(dat));
-            DOB = String.format(Locale.ENGLISH, "%d-%02d-%02d", year, month + 1, day);
+        pickers.SelectDate(binding.etdob, postDate -> {
+            DOB = postDate;
             buttonenable = true;
-        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.setTitle("Select Date of birth");
-        datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
-        datePickerDialog.show();
-    }
-
-    interface OnItemPicked {
-        void onPicked(int position);
-    }
-
-    private void ShowListDialog(String header, String[] items, OnItemPicked picked) {
-        ShowInSheet(header, new SpinnerAdapter(this, items, "left"), picked);
-    }
-
-    // A bottom sheet listing the items; a tap picks one and closes it
-    private void ShowInSheet(String header, RecyclerView.Adapter<?> adapter, OnItemPicked picked) {
-        ItemBottomviewBinding sheetBinding = ItemBottomviewBinding.inflate(getLayoutInflater());
-        mBottomSheetDialog1 = new BottomSheetDialog(this, R.style.Theme_MaterialComponents_BottomSheetDialog);
-        mBottomSheetDialog1.setContentView(sheetBinding.getRoot());
-        mBottomSheetDialog1.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        sheetBinding.txtheader.setText(header);
-        RecyclerView myList = sheetBinding.listItem;
-        myList.setVisibility(View.VISIBLE);
-        myList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        myList.setAdapter(adapter);
-        myList.addOnItemTouchListener(new RecyclerItemClickListener(this, myList, (view, position) -> {
-            picked.onPicked(position);
-            mBottomSheetDialog1.dismiss();
-        }));
-        mBottomSheetDialog1.show();
+        });
     }
 
     private void ChangePasswordDialog() {
@@ -675,51 +596,30 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     GetUserdata();
                     break;
                 case "StatesList":
-                    arrayListstates = (ArrayList<GetStates.Result.StatesListItem>) response;
-                    spinnerstates = new String[arrayListstates.size()];
-                    spinnerstateIDs = new Integer[arrayListstates.size()];
-                    for (int i = 0; i < arrayListstates.size(); i++) {
-                        spinnerstates[i] = arrayListstates.get(i).getStateName();
-                        spinnerstateIDs[i] = arrayListstates.get(i).getStateId();
-                        if (selectedStateID.equals(String.valueOf(arrayListstates.get(i).getStateId()))) {
-                            binding.txtstate.setText(arrayListstates.get(i).getStateName());
+                    pickers.StatesLoaded((ArrayList<GetStates.Result.StatesListItem>) response);
+                    // The stored state may be its id
+                    for (int i = 0; i < pickers.spinnerstates.length; i++) {
+                        if (selectedStateID.equals(String.valueOf(pickers.spinnerstateIDs[i]))) {
+                            binding.txtstate.setText(pickers.spinnerstates[i]);
                         }
                     }
                     // get districts of the selected state
                     String state = binding.txtstate.getText().toString();
-                    for (int i = 0; i < spinnerstates.length; i++) {
-                        if (state.equalsIgnoreCase(spinnerstates[i])) {
-                            Global.GetDistricts(this, spinnerstateIDs[i]);
+                    for (int i = 0; i < pickers.spinnerstates.length; i++) {
+                        if (state.equalsIgnoreCase(pickers.spinnerstates[i])) {
+                            Global.GetDistricts(this, pickers.spinnerstateIDs[i]);
                             break;
                         }
                     }
                     break;
                 case "DistrictsList":
-                    arrayListdistricts = (ArrayList<GetDistricts.Result.DistrictsListItem>) response;
-                    spinnerdistricts = new String[arrayListdistricts.size()];
-                    for (int i = 0; i < arrayListdistricts.size(); i++) {
-                        spinnerdistricts[i] = arrayListdistricts.get(i).getDistrictName().trim();
-                    }
-                    isDistrictsLoaded = true;
+                    pickers.DistrictsLoaded((ArrayList<GetDistricts.Result.DistrictsListItem>) response);
                     break;
                 case "PincodeInformation":
-                    arrayListpincodes = (ArrayList<GetPincodeInfo.ResultItem>) response;
-                    if (arrayListpincodes.size() == 1) {
-                        SelectPostOffice(arrayListpincodes.get(0));
-                    } else if (arrayListpincodes.size() > 1) {
-                        ShowInSheet("Select Post Office", new Pincodesadapter(this, arrayListpincodes), position -> SelectPostOffice(arrayListpincodes.get(position)));
-                    } else {
-                        Alert.Snackbar(this, binding.etpincode, "Please Enter valid Pincode");
-                    }
+                    pickers.PincodesLoaded((ArrayList<GetPincodeInfo.ResultItem>) response, binding.etpincode, this::SelectPostOffice);
                     break;
                 case "SuccessmessageOTPVerify":
-                    JSONArray array = (JSONArray) response;
-                    if (array.length() > 0) {
-                        JSONObject obj = array.getJSONObject(0);
-                        SendOTP = obj.getString("SendOTP");
-                        OTPExpiryMins = obj.getString("OTPExpiryMins");
-                        ShowOtpDialog();
-                    }
+                    otpHelper.CodeSent((JSONArray) response);
                     break;
                 case "FailureMessageOTPVerify":
                     Alert.Snackbar(this, binding.btnsavechanges, "" + response);
@@ -771,96 +671,14 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     public void requestError(VolleyError error) {
     }
 
-    private void StopTimer() {
-        if (countDownTimerStrt != null) {
-            countDownTimerStrt.cancel();
-        }
-    }
-
-    public void onTimerStart(int timertime) {
-        StopTimer();
-        countDownTimerStrt = new CountDownTimer(timertime, 1000) {
-            @SuppressLint("SetTextI18n")
-            public void onTick(long millisUntilFinished) {
-                String hms = String.format(Locale.getDefault(), "%02d: %02d ", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
-                otpBinding.txttimer.setText("OTP Resend in - " + hms);
-                otpBinding.btnresend.setVisibility(View.GONE);
-            }
-
-            public void onFinish() {
-                otpBinding.txttimer.setVisibility(View.GONE);
-                otpBinding.btnresend.setVisibility(View.VISIBLE);
-            }
-        }.start();
-    }
-
-    private void ShowOtpDialog() {
-        otpBinding = DialogOtpBinding.inflate(getLayoutInflater());
-        final BottomSheetDialog otpDialog = new BottomSheetDialog(this, R.style.Theme_MaterialComponents_BottomSheetDialog);
-        otpDialog.setContentView(otpBinding.getRoot());
-        otpDialog.setCancelable(false);
-        otpDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-
-        startSmsUserConsent();
-        try {
-            onTimerStart((int) TimeUnit.MINUTES.toMillis(Integer.parseInt(OTPExpiryMins)));
-        } catch (NumberFormatException e) {
-            otpBinding.txttimer.setVisibility(View.GONE);
-        }
-        otpBinding.btnconfirm.setVisibility(View.GONE);
-
-        otpBinding.txtcancel.setOnClickListener(v -> {
-            StopTimer();
-            otpDialog.dismiss();
-        });
-
-        otpBinding.btnresend.setOnClickListener(v -> {
-            if (NetworkConncetion.CheckInternetConnection(this, binding.network.txtinternet)) {
-                Global.GetPhoneNumberVerification(this, jsonArrayPhonenumber);
-            }
-            otpDialog.dismiss();
-        });
-
-        // The confirm button shows once six digits are typed
-        otpBinding.editotp.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                otpBinding.btnconfirm.setVisibility(s.toString().trim().length() == 6 ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-
-        otpBinding.btnconfirm.setOnClickListener(v -> {
-            if (SendOTP.equals(otpBinding.editotp.getText().toString().trim())) {
-                OtpVerified = true;
-                binding.btnverify.setVisibility(View.GONE);
-                StopTimer();
-                Alert.Snackbar(this, binding.btnsavechanges, "OTP Verified Successfully");
-                otpDialog.dismiss();
-            } else {
-                OtpVerified = false;
-                Alert.shortMessage(this, "OTP Missmatched");
-            }
-        });
-        otpDialog.show();
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQ_USER_CONSENT) {
-            //That gives all message to us. We need to get the code from inside with regex
-            getOtpFromMessage(data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE));
+        if (requestCode == OtpDialogHelper.REQ_USER_CONSENT) {
+            otpHelper.ConsentResult(data);
         } else if (requestCode == REQ_PICK_PHOTO && data.getData() != null) {
             UploadPhoto(Util.BitmapGenearate(this, data.getData()));
         }
@@ -916,56 +734,16 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         });
     }
 
-    private void getOtpFromMessage(String message) {
-        try {
-            Matcher matcher = Pattern.compile("(|^)\\d{6}").matcher(message);
-            if (matcher.find() && otpBinding != null) {
-                otpBinding.editotp.setText(matcher.group(0));
-            }
-        } catch (Exception e) {
-            Util.CatchException(e.toString());
-        }
-    }
-
-    private void startSmsUserConsent() {
-        // Needs Google Play services; without them the code is typed by hand
-        try {
-            SmsRetriever.getClient(this).startSmsUserConsent(null);
-        } catch (Exception e) {
-            Util.CatchException(e.toString());
-        }
-    }
-
-    private void registerBroadcastReceiver() {
-        smsBroadcastReceiver = new SmsBroadcastReceiver();
-        smsBroadcastReceiver.smsBroadcastReceiverListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
-            @Override
-            public void onSuccess(Intent intent) {
-                startActivityForResult(intent, REQ_USER_CONSENT);
-            }
-
-            @Override
-            public void onFailure() {
-            }
-        };
-        IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, RECEIVER_EXPORTED);
-        } else {
-            registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
-        }
-    }
-
     @Override
     protected void onStart() {
         super.onStart();
-        registerBroadcastReceiver();
+        otpHelper.registerBroadcastReceiver();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        unregisterReceiver(smsBroadcastReceiver);
+        otpHelper.unregisterBroadcastReceiver();
     }
 
     @Override
@@ -1004,6 +782,6 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        StopTimer();
+        otpHelper.StopTimer();
     }
 }
