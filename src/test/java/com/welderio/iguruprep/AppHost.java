@@ -8,7 +8,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -113,7 +116,7 @@ public final class AppHost {
         LoginActivity login = open(LoginActivity.class, new Intent());
         ((TextView) login.findViewById(R.id.etusername)).setText(username);
         ((TextView) login.findViewById(R.id.etpassword)).setText(password);
-        login.findViewById(R.id.btnlogin).performClick();
+        tap(login.findViewById(R.id.btnlogin));
         return runUntilScreen(DashBoardActivity.class);
     }
 
@@ -145,7 +148,45 @@ public final class AppHost {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(id).performClick();
+        tap(row.findViewById(id));
+    }
+
+    /** Taps the shown view whose text is the given one, once the current screen shows it. */
+    public void tap(String text) {
+        runUntil(() -> textView(text) != null, 20000);
+        tap(textView(text));
+    }
+
+    /**
+     * Taps the view as a finger would: scrolls it into view, then sends a down and an up event at
+     * its centre through its window, which hands them to whatever view is on top there.
+     */
+    public void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("can't tap " + name(view) + ": " + (view.isShown() ? "it has no size" : "it isn't shown"));
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError("can't tap " + name(view) + ": it is off the screen");
+        }
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** The text of the snackbar the current screen shows, or null when it shows none. */

@@ -63,7 +63,7 @@ public class LoginTest {
         LoginActivity login = host.open(LoginActivity.class, new Intent());
         ((TextView) login.findViewById(R.id.etusername)).setText(username);
         ((TextView) login.findViewById(R.id.etpassword)).setText(password);
-        login.findViewById(R.id.btnlogin).performClick();
+        host.tap(login.findViewById(R.id.btnlogin));
         return login;
     }
 }
