@@ -185,6 +185,34 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the current screen's drawer as a user does: a tap on the toolbar's navigation button. */
+    public void openDrawer() {
+        androidx.appcompat.widget.Toolbar toolbar = findToolbar(current.getWindow().getDecorView());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                tap(toolbar.getChildAt(i));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                return;
+            }
+        }
+        throw new AssertionError("the toolbar has no navigation button");
+    }
+
+    private static androidx.appcompat.widget.Toolbar findToolbar(View v) {
+        if (v instanceof androidx.appcompat.widget.Toolbar && v.isShown()) {
+            return (androidx.appcompat.widget.Toolbar) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.appcompat.widget.Toolbar t = findToolbar(((android.view.ViewGroup) v).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
     private static String name(View view) {
         return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }

@@ -1894,7 +1894,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void displayNotificationItemCount() {
-        int notifyCount = notificationcount.getInt("notificationcount", 0);
+        int notifyCount = notificationcount.getInt("count", 0);
         badgeDrawable = new BadgeDrawerArrowDrawable(getSupportActionBar().getThemedContext());
         toggle.setDrawerArrowDrawable(badgeDrawable);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -107,8 +107,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     editor.putInt("userId", listdata.get(0).getUserID());
                     editor.commit();
                     Alert.shortMessage(this, listdata.get(0).getMsg());
+                    // A licence account ("L") goes to the licensed profile; the dashboard reads the key
+                    boolean licensed = "L".equals(listdata.get(0).getPersonType());
+                    getSharedPreferences("userLicense", MODE_PRIVATE).edit().putString("userLicenseKey", licensed ? "1" : "0").commit();
                     sessionManager.createuserLogin(listdata);
-                    sessionManager.createLoginSession(true, this);
+                    if (licensed) {
+                        sessionManager.createLicenseLoginSession(this, listdata.get(0).getUserID(), listdata.get(0).getActiveStatus());
+                    } else {
+                        sessionManager.createLoginSession(true, this);
+                    }
                 } else if (listdata.size() > 0 && !Util.isEmpty(listdata.get(0).getMsg())) {
                     Alert.Snackbar(this, binding.btnlogin, listdata.get(0).getMsg());
                 } else {

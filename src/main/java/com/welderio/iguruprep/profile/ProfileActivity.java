@@ -518,7 +518,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             jsonObject.put("FirstName", historyItem.getFirstName());
             jsonObject.put("MiddleName", historyItem.getMiddleName());
             jsonObject.put("LastName", historyItem.getLastName());
-            jsonObject.put("DOB", historyItem.getDOB());
+            jsonObject.put("DOB", Sampledateforamt.DateFormattoPostApi(historyItem.getDOB()));
             jsonObject.put("PhoneNumber", historyItem.getPhoneNumber().replace(" ", ""));
             jsonObject.put("ZipCode", historyItem.getZipCode());
             jsonObject.put("Photo", historyItem.getPhoto());

@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.microsoft.windowsazure.notifications.NotificationsManager;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
+import com.welderio.iguruprep.login.LoginActivity;
 import com.welderio.iguruprep.login.SplashActivity;
 
 import org.junit.After;
@@ -58,6 +60,7 @@ public class NotificationsTest {
     @Test
     public void deliveredPushIsPostedAndOpensNotifications() {
         host.open(SplashActivity.class, new Intent());
+        host.runUntilScreen(LoginActivity.class);
         host.login("9000000004", "meera123");
         Context app = RuntimeEnvironment.getApplication();
         Bundle push = new Bundle();
@@ -68,6 +71,11 @@ public class NotificationsTest {
         assertEquals("New mock test", shadowOf(posted).getContentTitle().toString());
         assertEquals("A mock test is live now", shadowOf(posted).getContentText().toString());
         assertEquals(1, app.getSharedPreferences("notificationcount", 0).getInt("count", 0));
+
+        // The dashboard, shown again, marks the drawer's Notifications item with the unread count.
+        DashBoardActivity shownAgain = host.open(DashBoardActivity.class, new Intent());
+        MenuItem item = ((NavigationView) shownAgain.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_notifications);
+        assertTrue(item.getTitle().toString().endsWith("   1 "));
 
         // Tapping it opens the notifications, which clears the unread count.
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
