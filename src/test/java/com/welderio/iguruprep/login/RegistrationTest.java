@@ -2,12 +2,14 @@ package com.welderio.iguruprep.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +55,7 @@ public class RegistrationTest {
     @Test
     public void newUserRegistersWithOtpThenLogsInToTheirClass() {
         LoginActivity login = host.open(LoginActivity.class, new Intent());
-        login.findViewById(R.id.txtcreateaccount).performClick();
+        host.tap(login.findViewById(R.id.txtcreateaccount));
         RegistrationActivity reg = host.runUntilScreen(RegistrationActivity.class);
         type(reg, R.id.etfirstname, "Kiran");
         type(reg, R.id.etlastname, "Das");
@@ -60,17 +63,19 @@ public class RegistrationTest {
         type(reg, R.id.etemail, "kiran.das@mail.example");
 
         // The OTP step: the user reads the code from their SMS and types it
-        reg.findViewById(R.id.btnverify).performClick();
+        host.tap(reg.findViewById(R.id.btnverify));
         host.runUntil(() -> dialogWith(R.id.editotp) != null, 20000);
         Dialog otp = dialogWith(R.id.editotp);
         ((TextView) otp.findViewById(R.id.editotp)).setText(server.otpFor(PHONE));
-        otp.findViewById(R.id.btnconfirm).performClick();
+        host.tap(otp.findViewById(R.id.btnconfirm));
         assertEquals("Verified", ((TextView) reg.findViewById(R.id.btnverify)).getText().toString());
+        // The "OTP Verified" snackbar covers the bottom of the form until it times out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
-        reg.findViewById(R.id.etdob).performClick();
+        host.tap(reg.findViewById(R.id.etdob));
         DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dob.updateDate(2010, 5, 15);
-        dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.tap(dob.getButton(DialogInterface.BUTTON_POSITIVE));
         pick(reg, R.id.layclass, "Class 10");
         pick(reg, R.id.layboard, "CBSE");
         type(reg, R.id.etpincode, "500081");
@@ -78,8 +83,8 @@ public class RegistrationTest {
         type(reg, R.id.etcountry, "India");
         type(reg, R.id.etpassword, "kiran123");
         type(reg, R.id.etconfirmpassword, "kiran123");
-        reg.findViewById(R.id.cbterms).performClick();
-        reg.findViewById(R.id.btnregister).performClick();
+        host.tap(reg.findViewById(R.id.cbterms));
+        host.tap(reg.findViewById(R.id.btnregister));
         host.runUntilScreen(DashBoardActivity.class);
 
         DashBoardActivity dashboard = host.login(PHONE, "kiran123");
@@ -101,7 +106,7 @@ public class RegistrationTest {
     /** Opens a picker and taps the row showing the item, as a user would. */
     private void pick(Activity screen, int picker, String item) {
         host.runUntil(() -> {
-            screen.findViewById(picker).performClick();
+            host.tap(screen.findViewById(picker));
             host.step();
             return dialogWith(R.id.list_item) != null;
         }, 20000);

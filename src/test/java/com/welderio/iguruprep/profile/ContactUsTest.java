@@ -46,7 +46,7 @@ public class ContactUsTest {
         host.runUntil(() -> host.current() != before && host.current() instanceof ContactUsActivity, 20000);
         ContactUsActivity screen = (ContactUsActivity) host.current();
         if (contactTab) {
-            screen.findViewById(R.id.rbcontactus).performClick();
+            host.tap(screen.findViewById(R.id.rbcontactus));
         }
         return screen;
     }
@@ -62,7 +62,7 @@ public class ContactUsTest {
         ContactUsActivity screen = openContactUs(true);
         ((TextView) screen.findViewById(R.id.ettitlecontactus)).setText("Mock test timer");
         ((TextView) screen.findViewById(R.id.etmessagecontactus)).setText("The timer did not start.");
-        screen.findViewById(R.id.btncontactussubmit).performClick();
+        host.tap(screen.findViewById(R.id.btncontactussubmit));
         host.runUntil(screen::isFinishing, 20000);
 
         screen = openContactUs(true);
@@ -74,7 +74,7 @@ public class ContactUsTest {
         server.replyToContactUs(screen.arrayListcontactus.get(0).getContactUsId(), "Fixed in the next release.");
         ContactUsActivity again = openContactUs(true);
         list = messages(again);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(0).performClick();
+        host.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(0));
         host.runUntil(() -> again.getSupportFragmentManager().findFragmentByTag("dialog") != null, 20000);
         DialogFragment thread = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("dialog");
         host.runUntil(() -> thread.getView() != null, 20000);
@@ -87,7 +87,7 @@ public class ContactUsTest {
         ContactUsActivity screen = openContactUs(false);
         ((RatingBar) screen.findViewById(R.id.rating)).setRating(4f);
         ((TextView) screen.findViewById(R.id.etfeedback)).setText("Clear explanations.");
-        screen.findViewById(R.id.btnfeedbacksubmit).performClick();
+        host.tap(screen.findViewById(R.id.btnfeedbacksubmit));
         host.runUntil(screen::isFinishing, 20000);
 
         ContactUsActivity again = openContactUs(false);

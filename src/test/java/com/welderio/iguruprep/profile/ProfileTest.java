@@ -60,7 +60,7 @@ public class ProfileTest {
     public void editedProfileIsSaved() {
         ProfileActivity profile = openProfile();
         ((TextView) profile.findViewById(R.id.etschoolname)).setText("Sunrise Public School");
-        profile.findViewById(R.id.btnsavechanges).performClick();
+        host.tap(profile.findViewById(R.id.btnsavechanges));
         host.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 20000);
 
         ProfileActivity again = host.open(ProfileActivity.class, new Intent());
@@ -71,12 +71,12 @@ public class ProfileTest {
     @Test
     public void changedPasswordLogsIn() {
         ProfileActivity profile = openProfile();
-        profile.findViewById(R.id.laychangepwd).performClick();
+        host.tap(profile.findViewById(R.id.laychangepwd));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.etoldpwd)).setText("meera123");
         ((TextView) dialog.findViewById(R.id.etnewpwd)).setText("meera456");
         ((TextView) dialog.findViewById(R.id.etconfirmnewpwd)).setText("meera456");
-        dialog.findViewById(R.id.btnchangepwd).performClick();
+        host.tap(dialog.findViewById(R.id.btnchangepwd));
         host.runUntil(() -> !dialog.isShowing(), 20000);
         host.login("9000000004", "meera456");
     }
@@ -84,11 +84,11 @@ public class ProfileTest {
     @Test
     public void forgottenPasswordIsReplacedBySms() {
         LoginActivity login = host.open(LoginActivity.class, new Intent());
-        login.findViewById(R.id.txtforgotpwd).performClick();
+        host.tap(login.findViewById(R.id.txtforgotpwd));
         ForgotPasswordActivity forgot = host.runUntilScreen(ForgotPasswordActivity.class);
         ((TextView) forgot.findViewById(R.id.etphonenumber)).setText("9000000004");
         ((TextView) forgot.findViewById(R.id.etemail)).setText("meera.nair@mail.example");
-        forgot.findViewById(R.id.btnsend).performClick();
+        host.tap(forgot.findViewById(R.id.btnsend));
         host.runUntil(forgot::isFinishing, 20000);
         String sms = server.lastSms("9000000004");
         host.login("9000000004", sms.replaceAll("\\D", ""));
@@ -98,14 +98,14 @@ public class ProfileTest {
     public void deletedAccountCannotLogIn() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
         ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_user_delete, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnsubmit).performClick();
+        host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnsubmit));
         host.runUntil(() -> "Your account has been deleted".equals(ShadowToast.getTextOfLatestToast()), 20000);
         host.runUntilScreen(LoginActivity.class);
 
         LoginActivity login = host.open(LoginActivity.class, new Intent());
         ((TextView) login.findViewById(R.id.etusername)).setText("9000000004");
         ((TextView) login.findViewById(R.id.etpassword)).setText("meera123");
-        login.findViewById(R.id.btnlogin).performClick();
+        host.tap(login.findViewById(R.id.btnlogin));
         host.runUntil(() -> host.snackbarText() != null, 20000);
         assertEquals("User does not exist. Please register to continue.", host.snackbarText());
     }

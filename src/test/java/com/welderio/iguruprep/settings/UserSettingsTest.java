@@ -48,7 +48,7 @@ public class UserSettingsTest {
         CompoundButton challenges = screen.findViewById(R.id.challenges);
         assertTrue(challenges.isChecked());
 
-        challenges.performClick();
+        host.tap(challenges);
         host.runUntil(() -> prefs.getInt("challenges", 0) == 1, 20000);
         screen.finish();
         prefs.edit().clear().commit();
