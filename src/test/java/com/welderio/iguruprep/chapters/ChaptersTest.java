@@ -85,7 +85,7 @@ public class ChaptersTest {
     @Test
     public void guideListsSubjectsChaptersAndConcepts() {
         DashBoardActivity dashboard = studentDashboard();
-        dashboard.findViewById(R.id.guide_include).performClick();
+        host.tap(dashboard.findViewById(R.id.guide_include));
         host.runUntilScreen(GuideActivity.class);
         host.tapRow("Science", R.id.laysubjectview);
         openChapter("Physics", "Units and Measurement");
@@ -95,7 +95,7 @@ public class ChaptersTest {
     @Test
     public void ownTestTakesChosenChapters() {
         DashBoardActivity dashboard = studentDashboard();
-        dashboard.findViewById(R.id.btnCreateYourTest).performClick();
+        host.tap(dashboard.findViewById(R.id.btnCreateYourTest));
         host.runUntilScreen(CreateYourOwnTestActivity.class);
         host.tapRow("Science", R.id.laysubjectview);
         host.tapRow("Physics", R.id.laysubjectview);
@@ -105,7 +105,7 @@ public class ChaptersTest {
         assertEquals(View.GONE, next.getVisibility());
         host.tapRow("Units and Measurement", R.id.cbmultiple);
         assertEquals(View.VISIBLE, next.getVisibility());
-        next.performClick();
+        host.tap(next);
         Dialog sheet = ShadowDialog.getLatestDialog();
         // The chapter holds fewer than 30 questions, so no question count can be chosen.
         assertEquals(View.INVISIBLE, sheet.findViewById(R.id.rb30ques).getVisibility());
