@@ -74,7 +74,7 @@ public class QuestionViewActivityTest {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
         ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_resultsannounce, 0);
         MocktestResultActivity results = host.runUntilScreen(MocktestResultActivity.class);
-        row(results.findViewById(R.id.recyclerviewlist), R.id.txtexampapername, "All India Test 1").findViewById(R.id.txtviewKey).performClick();
+        host.tap(row(results.findViewById(R.id.recyclerviewlist), R.id.txtexampapername, "All India Test 1").findViewById(R.id.txtviewKey));
         QuestionViewActivity key = host.runUntilScreen(QuestionViewActivity.class);
         RecyclerView questions = key.findViewById(R.id.listquestions);
         // Question 1: the user picked the right option (A, "the empty set").
@@ -83,7 +83,7 @@ public class QuestionViewActivityTest {
         assertTrue(shown(a, R.id.correct_answer_value) && shown(a, R.id.txtselectedoptionAdmin));
         assertFalse(shown(b, R.id.correct_answer_value) || shown(b, R.id.txtselectedoptionAdmin) || shown(b, R.id.wrong_answer_frame_layout));
         // Question 2: the user picked "lumen"; "candela" is right.
-        row(key.findViewById(R.id.listnumbers), R.id.coureNameTxt, "2").performClick();
+        host.tap(row(key.findViewById(R.id.listnumbers), R.id.coureNameTxt, "2"));
         RecyclerView options2 = row(questions, R.id.quesNoTxtAdmin, "Q2.").findViewById(R.id.listoptionsAdmin);
         View right = row(options2, R.id.txtoptionAdmin, "candela"), picked = row(options2, R.id.wrong_answer_txtoptionAdmin, "lumen");
         assertTrue(shown(right, R.id.correct_answer_value) && !shown(right, R.id.txtselectedoptionAdmin));
@@ -95,22 +95,22 @@ public class QuestionViewActivityTest {
     @Test
     public void staffApprovalIsStoredOnTheServer() {
         DashBoardActivity dashboard = host.login("9000000002", "staff123");
-        row(dashboard.findViewById(R.id.listsubjects), R.id.txtsubjectname, "Physics").findViewById(R.id.laysubjectview).performClick();
+        host.tap(row(dashboard.findViewById(R.id.listsubjects), R.id.txtsubjectname, "Physics").findViewById(R.id.laysubjectview));
         ChapterTopicsActivity topics = host.runUntilScreen(ChapterTopicsActivity.class);
         View chapter = row(topics.findViewById(R.id.recyclerviewlist), R.id.txtchaptername, "Units and Measurement");
-        chapter.findViewById(R.id.laysubtopic).performClick();
-        row(chapter.findViewById(R.id.listtopics), R.id.txtopicname, "SI Units").findViewById(R.id.laysubtopic).performClick();
+        host.tap(chapter.findViewById(R.id.laysubtopic));
+        host.tap(row(chapter.findViewById(R.id.listtopics), R.id.txtopicname, "SI Units").findViewById(R.id.laysubtopic));
         QuestionViewActivity review = host.runUntilScreen(QuestionViewActivity.class);
         TextView code = review.findViewById(R.id.txtquestioncode);
         host.runUntil(() -> code.getText().length() > 0, 20000);
         for (int i = 0; i < 10 && !code.getText().toString().equals("Q-0030"); i++) {
-            review.findViewById(R.id.btnnextApr).performClick();
+            host.tap(review.findViewById(R.id.btnnextApr));
             host.step();
         }
         assertEquals("Q-0030", code.getText().toString());
         assertEquals(0, storedStatus(30));
-        review.findViewById(R.id.imgapprove).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.layapprove).performClick();
+        host.tap(review.findViewById(R.id.imgapprove));
+        host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.layapprove));
         host.runUntil(() -> storedStatus(30) == 1, 20000);
     }
 

@@ -57,25 +57,25 @@ public class ExamActivityTest {
                 .putExtra("BoardID", 1).putExtra("Locking", 1).putExtra("type", "").putExtra("SubjectType", ""));
         RecyclerView topics = concepts.findViewById(R.id.recyclerview).findViewById(R.id.recyclerviewlist);
         host.runUntil(() -> topics.getChildCount() > 0, 20000);
-        topics.getChildAt(0).findViewById(R.id.fmnext).performClick();
+        host.tap(topics.getChildAt(0).findViewById(R.id.fmnext));
         ExamActivity exam = host.runUntilScreen(ExamActivity.class);
 
         choose(exam, "candela");            // right
-        exam.findViewById(R.id.btnnext).performClick();
+        host.tap(exam.findViewById(R.id.btnnext));
         choose(exam, "metre");              // wrong: metre and kelvin are both base units
-        exam.findViewById(R.id.btnnext).performClick();
+        host.tap(exam.findViewById(R.id.btnnext));
         assertEquals("Answered : 2", text(exam.summaryDialog.getWindow().getDecorView(), R.id.crctAnsTxt));
-        exam.summaryDialog.findViewById(R.id.btnquit).performClick();
+        host.tap(exam.summaryDialog.findViewById(R.id.btnquit));
         host.runUntil(() -> "Done".equals(text(exam.summaryDialog.getWindow().getDecorView(), R.id.btnquit)), 20000);
         View result = exam.summaryDialog.getWindow().getDecorView();
         assertEquals("Correct : 1", text(result, R.id.crctAnsTxt));
         assertEquals("Wrong : 1", text(result, R.id.wrngAnsTxt));
         assertEquals("Skipped : 0", text(result, R.id.skipQuesTxt));
-        result.findViewById(R.id.btnquit).performClick();
+        host.tap(result.findViewById(R.id.btnquit));
         assertTrue(exam.isFinishing());
 
         // The concept's analytics, worked out by the server from the attempt it stored.
-        topics.getChildAt(0).findViewById(R.id.layconcept).performClick();
+        host.tap(topics.getChildAt(0).findViewById(R.id.layconcept));
         AnalyticsActivity analytics = host.runUntilScreen(AnalyticsActivity.class);
         host.runUntil(() -> !text(analytics, R.id.txtnooftimesattempted).isEmpty(), 20000);
         assertEquals("1", text(analytics, R.id.txtnooftimesattempted));
@@ -89,26 +89,26 @@ public class ExamActivityTest {
         MockTestInstructionsActivity instructions = host.open(MockTestInstructionsActivity.class, new Intent().putExtra("position", 0)
                 .putExtra("From", 0).putExtra("Result", 0).putExtra("ClassID", 11).putExtra("CourseID", 6).putExtra("BoardID", 1));
         host.runUntil(() -> "Exam already started\u2026".equals(text(instructions, R.id.remainTimeTxt)), 20000);
-        instructions.findViewById(R.id.txtstart).performClick();
+        host.tap(instructions.findViewById(R.id.txtstart));
         ExamActivity exam = host.runUntilScreen(ExamActivity.class);
 
         choose(exam, "the empty set");      // Q1 right
-        exam.findViewById(R.id.btnnext).performClick();
-        exam.findViewById(R.id.btnnext).performClick();     // Q2 left
+        host.tap(exam.findViewById(R.id.btnnext));
+        host.tap(exam.findViewById(R.id.btnnext));     // Q2 left
         choose(exam, "lumen");              // Q3 wrong
-        exam.findViewById(R.id.btnnext).performClick();
+        host.tap(exam.findViewById(R.id.btnnext));
         choose(exam, "metre");              // Q4 right with both
         choose(exam, "kelvin");
-        exam.findViewById(R.id.btnnext).performClick();
-        exam.findViewById(R.id.btnnext).performClick();     // Q5, Q6 left
-        exam.findViewById(R.id.btnnext).performClick();
+        host.tap(exam.findViewById(R.id.btnnext));
+        host.tap(exam.findViewById(R.id.btnnext));     // Q5, Q6 left
+        host.tap(exam.findViewById(R.id.btnnext));
         host.runUntil(() -> exam.findViewById(R.id.edtFillBlnkAns) != null, 20000);
         ((TextView) exam.findViewById(R.id.edtFillBlnkAns)).setText(" Gold");    // Q7 right
-        exam.findViewById(R.id.btnnext).performClick();
+        host.tap(exam.findViewById(R.id.btnnext));
         View summary = exam.summaryDialog.getWindow().getDecorView();
         assertEquals("Answered : 4", text(summary, R.id.crctAnsTxt));
         assertEquals("Not Answered : 3", text(summary, R.id.wrngAnsTxt));
-        summary.findViewById(R.id.btnquit).performClick();
+        host.tap(summary.findViewById(R.id.btnquit));
 
         MockExamResultActivity result = host.runUntilScreen(MockExamResultActivity.class);
         host.runUntil(() -> !text(result, R.id.txtfinalmarks).isEmpty(), 20000);
@@ -144,7 +144,7 @@ public class ExamActivityTest {
     private void choose(ExamActivity exam, String option) {
         View[] row = new View[1];
         host.runUntil(() -> (row[0] = optionRow(exam, option)) != null, 20000);
-        row[0].findViewById(R.id.layoptionview).performClick();
+        host.tap(row[0].findViewById(R.id.layoptionview));
         host.step();
     }
 
