@@ -95,11 +95,11 @@ public class QuestionViewActivityTest {
     @Test
     public void staffApprovalIsStoredOnTheServer() {
         DashBoardActivity dashboard = host.login("9000000002", "staff123");
-        host.tap(row(dashboard.findViewById(R.id.listsubjects), R.id.txtsubjectname, "Physics").findViewById(R.id.laysubjectview));
+        row(dashboard.findViewById(R.id.listsubjects), R.id.txtsubjectname, "Physics").findViewById(R.id.laysubjectview).performClick();
         ChapterTopicsActivity topics = host.runUntilScreen(ChapterTopicsActivity.class);
         View chapter = row(topics.findViewById(R.id.recyclerviewlist), R.id.txtchaptername, "Units and Measurement");
-        host.tap(chapter.findViewById(R.id.laysubtopic));
-        host.tap(row(chapter.findViewById(R.id.listtopics), R.id.txtopicname, "SI Units").findViewById(R.id.laysubtopic));
+        chapter.findViewById(R.id.laysubtopic).performClick();
+        row(chapter.findViewById(R.id.listtopics), R.id.txtopicname, "SI Units").findViewById(R.id.laysubtopic).performClick();
         QuestionViewActivity review = host.runUntilScreen(QuestionViewActivity.class);
         TextView code = review.findViewById(R.id.txtquestioncode);
         host.runUntil(() -> code.getText().length() > 0, 20000);
