@@ -73,20 +73,20 @@ public class MockTestsTest {
         RecyclerView list = openFullTests();
         assertEquals("Class 11 JEE Main Mock Test 1", text(list, 0, R.id.txtexampapername));
         assertEquals("Subscribe", text(list, 0, R.id.txtstart));
-        row(list, 0, R.id.txtstart).performClick();
+        host.tap(row(list, 0, R.id.txtstart));
         host.runUntilScreen(SubscriptionPackageList.class);
 
         server.markPaid(server.userId("9000000004"), 103);
         list = openFullTests();
         assertEquals("Start", text(list, 0, R.id.txtstart));
-        row(list, 0, R.id.txtstart).performClick();
+        host.tap(row(list, 0, R.id.txtstart));
         host.runUntilScreen(MockTestInstructionsActivity.class);
     }
 
     @Test
     public void mockSyllabusListsTheSubjects() {
         RecyclerView list = openFullTests();
-        row(list, 0, R.id.txtSyllabus).performClick();
+        host.tap(row(list, 0, R.id.txtSyllabus));
         SyllabusActivity syllabus = host.runUntilScreen(SyllabusActivity.class);
         assertEquals("Class 11 JEE Main Mock Test 1", ((TextView) syllabus.findViewById(R.id.txtExamTitle)).getText().toString());
         RecyclerView subjects = listOf(R.id.subjectNameView);
@@ -99,7 +99,7 @@ public class MockTestsTest {
         host.runUntilScreen(MocktestResultActivity.class);
         RecyclerView list = listOf(R.id.recyclerviewlist);
         assertEquals("All India Test 1 - JEE Main", text(list, 0, R.id.txtexampapername));
-        row(list, 0, R.id.prevPaperLay).performClick();
+        host.tap(row(list, 0, R.id.prevPaperLay));
         MockExamResultActivity result = host.runUntilScreen(MockExamResultActivity.class);
         TextView correct = result.findViewById(R.id.txtcrctCount);
         host.runUntil(() -> correct.getText().length() > 0 && !"0".equals(correct.getText().toString()), 20000);
@@ -120,11 +120,11 @@ public class MockTestsTest {
         host.runUntil(() -> host.current() != list.getContext() && host.current() instanceof TodaystestsActvity, 20000);
         RecyclerView paid = listOf(R.id.recyclerviewlist);
         assertEquals("Start", text(paid, 0, R.id.txtstart));
-        row(paid, 0, R.id.txtstart).performClick();
+        host.tap(row(paid, 0, R.id.txtstart));
         TodaystestsInstructionActvity instructions = host.runUntilScreen(TodaystestsInstructionActvity.class);
         host.runUntil(() -> "Exam already started\u2026".equals(((TextView) instructions.findViewById(R.id.remainTimeTxt)).getText().toString()), 20000);
         assertEquals("Class 11 JEE Main Mock Test 1", ((TextView) instructions.findViewById(R.id.paperNameTxt)).getText().toString());
-        instructions.findViewById(R.id.txtstart).performClick();
+        host.tap(instructions.findViewById(R.id.txtstart));
         host.runUntilScreen(ExamActivity.class);
     }
 
@@ -132,21 +132,21 @@ public class MockTestsTest {
     public void previousPaperLockedUntilPaidThenStartsFromItsInstructions() {
         menu(R.id.nav_previouspapers);
         EmployeePreviousPapers papers = host.runUntilScreen(EmployeePreviousPapers.class);
-        papers.findViewById(R.id.btnGet).performClick();
+        host.tap(papers.findViewById(R.id.btnGet));
         RecyclerView list = listOf(R.id.recyclerviewlist);
         assertEquals("JEE Main 2023 Paper 1", text(list, 0, R.id.txtexampapername));
         assertEquals(dashboard.getString(R.string.subscribe), text(list, 0, R.id.txtsubscribe));
 
         server.markPaid(server.userId("9000000004"), 301);
-        papers.findViewById(R.id.btnGet).performClick();
+        host.tap(papers.findViewById(R.id.btnGet));
         host.runUntil(() -> dashboard.getString(R.string.start_test).equals(text(list, 0, R.id.txtsubscribe)), 20000);
-        row(list, 0, R.id.txtsubscribe).performClick();
+        host.tap(row(list, 0, R.id.txtsubscribe));
         PreviousPapersInstructionsActivity instructions = host.runUntilScreen(PreviousPapersInstructionsActivity.class);
         ViewGroup lines = instructions.findViewById(R.id.instructionsLayout);
         host.runUntil(() -> lines.getChildCount() > 1, 20000);
         View last = lines.getChildAt(lines.getChildCount() - 1);
         assertEquals("2. Each attempt is scored and listed under Analytics.\n", ((TextView) last).getText().toString());
-        instructions.findViewById(R.id.txtstart).performClick();
+        host.tap(instructions.findViewById(R.id.txtstart));
         host.runUntilScreen(ExamActivity.class);
     }
 }
