@@ -67,13 +67,13 @@ public class SubscriptionsTest {
         host.runUntilScreen(MocktestActivity.class);
         // The row finds the package's class and course in the dashboard's class list.
         host.runUntil(() -> Util.getCourseIdBasedOnCourseName("JEE Main") > 0, 20000);
-        listOf(R.id.recyclerviewlist).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtstart).performClick();
+        host.tap(listOf(R.id.recyclerviewlist).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtstart));
         host.runUntilScreen(SubscriptionPackageList.class);
         RecyclerView packages = listOf(R.id.listsyllabus);
-        packages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnsubscribe).performClick();
+        host.tap(packages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnsubscribe));
         PaymentsActivity payments = host.runUntilScreen(PaymentsActivity.class);
         host.runUntil(() -> payments.findViewById(R.id.btnpaynow).isShown(), 20000);
-        payments.findViewById(R.id.btnpaynow).performClick();
+        host.tap(payments.findViewById(R.id.btnpaynow));
         ViewGroup content = payments.findViewById(android.R.id.content);
         host.runUntil(() -> content.getChildAt(0) instanceof WebView, 20000);
         WebView gateway = (WebView) content.getChildAt(0);
@@ -84,7 +84,7 @@ public class SubscriptionsTest {
         host.runUntilScreen(PackagesSubscribedActivity.class);
         RecyclerView subs = listOf(R.id.recyclerviewlist);
         assertEquals("Pending", firstStatus(subs));
-        subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txttnxrefresh).performClick();
+        host.tap(subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txttnxrefresh));
         host.runUntil(() -> "Fail".equals(firstStatus(subs)), 20000);
         dashboard.findViewById(R.id.layfulltest).performClick();
         host.runUntilScreen(MocktestActivity.class);
@@ -105,7 +105,7 @@ public class SubscriptionsTest {
 
         // The package's rating is sent as feedback and shown back, fixed, when the list reloads.
         ((RatingBar) row.findViewById(R.id.rating)).setRating(4f);
-        row.findViewById(R.id.btnrating).performClick();
+        host.tap(row.findViewById(R.id.btnrating));
         host.runUntil(() -> subs.findViewHolderForAdapterPosition(0) != null
                 && !subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rating).isEnabled(), 20000);
         assertEquals(4f, ((RatingBar) subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rating)).getRating(), 0.01);
@@ -117,7 +117,7 @@ public class SubscriptionsTest {
         ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_newsubscriptions, 0);
         NewSubscriptionActivity choose = host.runUntilScreen(NewSubscriptionActivity.class);
         host.runUntil(() -> Util.getClassesList().size() > 0, 20000);
-        choose.findViewById(R.id.layclass).performClick();
+        host.tap(choose.findViewById(R.id.layclass));
         host.step();
         RecyclerView classes = ShadowDialog.getLatestDialog().findViewById(R.id.list_item);
         host.runUntil(() -> classes.getChildCount() > 0, 20000);
@@ -132,7 +132,7 @@ public class SubscriptionsTest {
             }
         }
         assertEquals("Class 10", ((TextView) choose.findViewById(R.id.txtclass)).getText().toString());
-        choose.findViewById(R.id.btnGet).performClick();
+        host.tap(choose.findViewById(R.id.btnGet));
         host.runUntilScreen(SubscriptionPackageList.class);
         RecyclerView packages = listOf(R.id.listsyllabus);
         assertEquals("Class 10 Board Exam - Full Course", ((TextView) packages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtcoursename)).getText().toString());
