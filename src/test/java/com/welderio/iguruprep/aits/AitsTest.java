@@ -44,7 +44,7 @@ public class AitsTest {
         View banner = dashboard.findViewById(R.id.aitsImage);
         host.runUntil(() -> {
             if (!(host.current() instanceof AITSIntroActivity)) {
-                banner.performClick();
+                host.tap(banner);
             }
             return host.current() instanceof AITSIntroActivity;
         }, 20000);
@@ -57,14 +57,14 @@ public class AitsTest {
         AITSIntroActivity intro = openIntro(dashboard);
         View subscribe = intro.findViewById(R.id.btnSubscribeNow);
         host.runUntil(subscribe::isShown, 20000);
-        subscribe.performClick();
+        host.tap(subscribe);
         host.runUntilScreen(AITSSubscriptionActivity.class);
         RecyclerView packages = host.current().findViewById(R.id.subscriptionRecycler);
         host.runUntil(() -> packages.getChildCount() > 0, 20000);
         assertEquals("2 test(s)", ((TextView) packages.getChildAt(0).findViewById(R.id.numberOfPapers)).getText().toString());
-        packages.getChildAt(0).findViewById(R.id.subscribeNowBtn).performClick();
+        host.tap(packages.getChildAt(0).findViewById(R.id.subscribeNowBtn));
         PaymentsActivity payments = host.runUntilScreen(PaymentsActivity.class);
-        payments.findViewById(R.id.btnpaynow).performClick();
+        host.tap(payments.findViewById(R.id.btnpaynow));
         host.runUntil(() -> ((ViewGroup) payments.findViewById(android.R.id.content)).getChildAt(0) instanceof WebView, 20000);
 
         server.markPaid(server.userId("9000000004"), 401);

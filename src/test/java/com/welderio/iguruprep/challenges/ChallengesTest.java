@@ -40,7 +40,7 @@ public class ChallengesTest {
     }
 
     private void openMyChallenges(ChallengesActivity challenges) {
-        challenges.findViewById(R.id.rbmychallenges).performClick();
+        host.tap(challenges.findViewById(R.id.rbmychallenges));
         host.runUntil(() -> host.textView("Challenged") != null, 20000);
     }
 
@@ -59,7 +59,7 @@ public class ChallengesTest {
         openMyChallenges(openChallenges("9000000004", "meera123"));
         host.tapRow("Create Challenge", R.id.txtfinished);
         host.runUntil(() -> host.snackbarText() != null, 5000);
-        host.current().getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        host.tap(host.current().getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action));
         host.runUntil(() -> "Your challenge is now open to everyone".equals(ShadowToast.getTextOfLatestToast()), 20000);
 
         openChallenges("9000000005", "kavya123");
