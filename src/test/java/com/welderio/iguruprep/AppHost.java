@@ -185,28 +185,41 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the current screen's drawer as a user does: a tap on the toolbar's navigation button. */
+    /**
+     * Opens the current screen's drawer as a user does, with a tap on the toolbar's navigation
+     * button, and lets it slide open (its animation runs as the window draws).
+     */
     public void openDrawer() {
-        androidx.appcompat.widget.Toolbar toolbar = findToolbar(current.getWindow().getDecorView());
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                tap(toolbar.getChildAt(i));
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-                return;
-            }
+        View decor = current.getWindow().getDecorView();
+        androidx.drawerlayout.widget.DrawerLayout drawer = find(decor, androidx.drawerlayout.widget.DrawerLayout.class);
+        androidx.appcompat.widget.Toolbar toolbar = find(drawer, androidx.appcompat.widget.Toolbar.class);
+        tap(find(toolbar, android.widget.ImageButton.class));
+        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 200 && !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START); i++) {
+            decor.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
-        throw new AssertionError("the toolbar has no navigation button");
+        if (!drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            throw new AssertionError("the drawer didn't open");
+        }
     }
 
-    private static androidx.appcompat.widget.Toolbar findToolbar(View v) {
-        if (v instanceof androidx.appcompat.widget.Toolbar && v.isShown()) {
-            return (androidx.appcompat.widget.Toolbar) v;
+    /** Opens the drawer and taps its menu item with the given id, by the title it shows. */
+    public void tapDrawerItem(int itemId) {
+        openDrawer();
+        com.google.android.material.navigation.NavigationView nav = current.findViewById(R.id.nav_view);
+        tap(nav.getMenu().findItem(itemId).getTitle().toString());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) {
+            return type.cast(v);
         }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                androidx.appcompat.widget.Toolbar t = findToolbar(((android.view.ViewGroup) v).getChildAt(i));
-                if (t != null) {
-                    return t;
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
                 }
             }
         }

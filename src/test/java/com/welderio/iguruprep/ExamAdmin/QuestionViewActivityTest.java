@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.welderio.iguruprep.AppController;
@@ -72,7 +71,7 @@ public class QuestionViewActivityTest {
     @Test
     public void answerKeyShowsUsersAnswersBesideTheRightOnes() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_resultsannounce, 0);
+        host.tapDrawerItem(R.id.nav_resultsannounce);
         MocktestResultActivity results = host.runUntilScreen(MocktestResultActivity.class);
         host.tap(row(results.findViewById(R.id.recyclerviewlist), R.id.txtexampapername, "All India Test 1").findViewById(R.id.txtviewKey));
         QuestionViewActivity key = host.runUntilScreen(QuestionViewActivity.class);
@@ -95,11 +94,11 @@ public class QuestionViewActivityTest {
     @Test
     public void staffApprovalIsStoredOnTheServer() {
         DashBoardActivity dashboard = host.login("9000000002", "staff123");
-        row(dashboard.findViewById(R.id.listsubjects), R.id.txtsubjectname, "Physics").findViewById(R.id.laysubjectview).performClick();
+        host.tap(row(dashboard.findViewById(R.id.listsubjects), R.id.txtsubjectname, "Physics").findViewById(R.id.laysubjectview));
         ChapterTopicsActivity topics = host.runUntilScreen(ChapterTopicsActivity.class);
         View chapter = row(topics.findViewById(R.id.recyclerviewlist), R.id.txtchaptername, "Units and Measurement");
-        chapter.findViewById(R.id.laysubtopic).performClick();
-        row(chapter.findViewById(R.id.listtopics), R.id.txtopicname, "SI Units").findViewById(R.id.laysubtopic).performClick();
+        host.tap(chapter.findViewById(R.id.laysubtopic));
+        host.tap(row(chapter.findViewById(R.id.listtopics), R.id.txtopicname, "SI Units").findViewById(R.id.laysubtopic));
         QuestionViewActivity review = host.runUntilScreen(QuestionViewActivity.class);
         TextView code = review.findViewById(R.id.txtquestioncode);
         host.runUntil(() -> code.getText().length() > 0, 20000);

@@ -2,7 +2,6 @@ package com.welderio.iguruprep.challenges;
 
 import static org.junit.Assert.assertNotNull;
 
-import com.google.android.material.navigation.NavigationView;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
@@ -35,7 +34,7 @@ public class ChallengesTest {
 
     private ChallengesActivity openChallenges(String user, String password) {
         DashBoardActivity dashboard = host.login(user, password);
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_challeges, 0);
+        host.tapDrawerItem(R.id.nav_challeges);
         return host.runUntilScreen(ChallengesActivity.class);
     }
 

@@ -85,7 +85,7 @@ public class ChaptersTest {
     @Test
     public void guideListsSubjectsChaptersAndConcepts() {
         DashBoardActivity dashboard = studentDashboard();
-        dashboard.findViewById(R.id.guide_include).performClick();
+        host.tap(dashboard.findViewById(R.id.guide_include));
         host.runUntilScreen(GuideActivity.class);
         host.tapRow("Science", R.id.laysubjectview);
         openChapter("Physics", "Units and Measurement");

@@ -57,7 +57,7 @@ public class ExamActivityTest {
                 .putExtra("BoardID", 1).putExtra("Locking", 1).putExtra("type", "").putExtra("SubjectType", ""));
         RecyclerView topics = concepts.findViewById(R.id.recyclerview).findViewById(R.id.recyclerviewlist);
         host.runUntil(() -> topics.getChildCount() > 0, 20000);
-        topics.getChildAt(0).findViewById(R.id.fmnext).performClick();
+        host.tap(topics.getChildAt(0).findViewById(R.id.fmnext));
         ExamActivity exam = host.runUntilScreen(ExamActivity.class);
 
         choose(exam, "candela");            // right
@@ -75,7 +75,7 @@ public class ExamActivityTest {
         assertTrue(exam.isFinishing());
 
         // The concept's analytics, worked out by the server from the attempt it stored.
-        topics.getChildAt(0).findViewById(R.id.layconcept).performClick();
+        host.tap(topics.getChildAt(0).findViewById(R.id.layconcept));
         AnalyticsActivity analytics = host.runUntilScreen(AnalyticsActivity.class);
         host.runUntil(() -> !text(analytics, R.id.txtnooftimesattempted).isEmpty(), 20000);
         assertEquals("1", text(analytics, R.id.txtnooftimesattempted));

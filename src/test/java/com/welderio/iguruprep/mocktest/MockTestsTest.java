@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.ExamAdmin.EmployeePreviousPapers;
 import com.welderio.iguruprep.R;
@@ -59,13 +58,13 @@ public class MockTestsTest {
     }
 
     private RecyclerView openFullTests() {
-        dashboard.findViewById(R.id.layfulltest).performClick();
+        host.tap(dashboard.findViewById(R.id.layfulltest));
         host.runUntilScreen(MocktestActivity.class);
         return listOf(R.id.recyclerviewlist);
     }
 
     private void menu(int id) {
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
+        host.tapDrawerItem(id);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class NotificationsTest {
     @Test
     public void notificationsListShowsTheUsersNotifications() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_notifications, 0);
+        host.tapDrawerItem(R.id.nav_notifications);
         NotificationsActivity screen = host.runUntilScreen(NotificationsActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerviewlist);
         host.runUntil(() -> list.getChildCount() > 0, 20000);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import Utils.Util;
 
-import com.google.android.material.navigation.NavigationView;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
@@ -63,7 +62,7 @@ public class SubscriptionsTest {
     @Test
     public void payingForALockedMockGoesToTheGatewayAndStaysUnpaid() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        dashboard.findViewById(R.id.layfulltest).performClick();
+        host.tap(dashboard.findViewById(R.id.layfulltest));
         host.runUntilScreen(MocktestActivity.class);
         // The row finds the package's class and course in the dashboard's class list.
         host.runUntil(() -> Util.getCourseIdBasedOnCourseName("JEE Main") > 0, 20000);
@@ -80,13 +79,13 @@ public class SubscriptionsTest {
         assertTrue(shadowOf(gateway).getLastLoadedUrl().startsWith(server.baseUrl() + "api/Communication/easebuzzPage"));
 
         // No payment was taken: the subscription stays pending, the gateway's re-check fails it and the mock stays locked.
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_mysubscriptions, 0);
+        host.tapDrawerItem(R.id.nav_mysubscriptions);
         host.runUntilScreen(PackagesSubscribedActivity.class);
         RecyclerView subs = listOf(R.id.recyclerviewlist);
         assertEquals("Pending", firstStatus(subs));
         host.tap(subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txttnxrefresh));
         host.runUntil(() -> "Fail".equals(firstStatus(subs)), 20000);
-        dashboard.findViewById(R.id.layfulltest).performClick();
+        host.tap(dashboard.findViewById(R.id.layfulltest));
         host.runUntilScreen(MocktestActivity.class);
         TextView start = listOf(R.id.recyclerviewlist).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtstart);
         assertEquals("Subscribe", start.getText().toString());
@@ -96,7 +95,7 @@ public class SubscriptionsTest {
     public void paidPackageListedAsSubscribed() {
         server.markPaid(server.userId("9000000004"), 103);
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_mysubscriptions, 0);
+        host.tapDrawerItem(R.id.nav_mysubscriptions);
         host.runUntilScreen(PackagesSubscribedActivity.class);
         RecyclerView subs = listOf(R.id.recyclerviewlist);
         View row = subs.findViewHolderForAdapterPosition(0).itemView;
@@ -114,7 +113,7 @@ public class SubscriptionsTest {
     @Test
     public void newSubscriptionListsTheChosenClassesPackages() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_newsubscriptions, 0);
+        host.tapDrawerItem(R.id.nav_newsubscriptions);
         NewSubscriptionActivity choose = host.runUntilScreen(NewSubscriptionActivity.class);
         host.runUntil(() -> Util.getClassesList().size() > 0, 20000);
         host.tap(choose.findViewById(R.id.layclass));

@@ -41,7 +41,8 @@ public class ContactUsTest {
     }
 
     private ContactUsActivity openContactUs(boolean contactTab) {
-        dashboard.findViewById(R.id.nav_contactus).performClick();
+        host.openDrawer();
+        host.tap(dashboard.findViewById(R.id.nav_contactus));
         android.app.Activity before = host.current();
         host.runUntil(() -> host.current() != before && host.current() instanceof ContactUsActivity, 20000);
         ContactUsActivity screen = (ContactUsActivity) host.current();

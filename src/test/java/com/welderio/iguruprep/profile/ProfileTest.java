@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
@@ -49,7 +48,8 @@ public class ProfileTest {
 
     private ProfileActivity openProfile() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        dashboard.findViewById(R.id.laynavheader).performClick();
+        host.openDrawer();
+        host.tap(dashboard.findViewById(R.id.laynavheader));
         ProfileActivity profile = host.runUntilScreen(ProfileActivity.class);
         TextView first = profile.findViewById(R.id.etfirstname);
         host.runUntil(() -> "Meera".equals(first.getText().toString()), 20000);
@@ -97,7 +97,7 @@ public class ProfileTest {
     @Test
     public void deletedAccountCannotLogIn() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_user_delete, 0);
+        host.tapDrawerItem(R.id.nav_user_delete);
         host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnsubmit));
         host.runUntil(() -> "Your account has been deleted".equals(ShadowToast.getTextOfLatestToast()), 20000);
         host.runUntilScreen(LoginActivity.class);
@@ -114,7 +114,7 @@ public class ProfileTest {
     public void siblingOnTheSamePhoneTakesOver() {
         DashBoardActivity dashboard = host.login("9000000005", "kavya123");
         host.runUntil(() -> host.textView("Mathematics") != null, 20000);
-        dashboard.findViewById(R.id.img_group).performClick();
+        host.tap(dashboard.findViewById(R.id.img_group));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView students = dialog.findViewById(R.id.listStudentsListadmin);
         host.runUntil(() -> students.getChildCount() > 0, 20000);
@@ -136,7 +136,8 @@ public class ProfileTest {
     @Test
     public void aboutPageComesFromTheServer() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        dashboard.findViewById(R.id.nav_about).performClick();
+        host.openDrawer();
+        host.tap(dashboard.findViewById(R.id.nav_about));
         AboutActivity about = host.runUntilScreen(AboutActivity.class);
         assertEquals(Urls.Aboutusurl, shadowOf((WebView) about.findViewById(R.id.wbabout)).getLastLoadedUrl());
     }

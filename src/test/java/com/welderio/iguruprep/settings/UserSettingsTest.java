@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.google.android.material.navigation.NavigationView;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
@@ -41,8 +40,7 @@ public class UserSettingsTest {
     public void challengesSettingIsReadAndSaved() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("userSettings", 0);
-        NavigationView nav = dashboard.findViewById(R.id.nav_view);
-        nav.getMenu().performIdentifierAction(R.id.nav_user_settings, 0);
+        host.tapDrawerItem(R.id.nav_user_settings);
         UserSettingsActvity screen = host.runUntilScreen(UserSettingsActvity.class);
         host.runUntil(() -> prefs.contains("challenges"), 20000);
         CompoundButton challenges = screen.findViewById(R.id.challenges);
@@ -53,7 +51,7 @@ public class UserSettingsTest {
         screen.finish();
         prefs.edit().clear().commit();
 
-        nav.getMenu().performIdentifierAction(R.id.nav_user_settings, 0);
+        host.tapDrawerItem(R.id.nav_user_settings);
         host.runUntil(() -> host.current() != screen, 20000);
         UserSettingsActvity again = (UserSettingsActvity) host.current();
         host.runUntil(() -> prefs.contains("challenges"), 20000);
