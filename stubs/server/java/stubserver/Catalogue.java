@@ -113,12 +113,15 @@ final class Catalogue {
         return all == 0 ? 0 : done * 100 / all;
     }
 
+    /** The class and course's packages to buy: its syllabus packages, then its paper packages. */
     private JsonArray syllabusPackages(int classId, int courseId) {
         JsonArray list = new JsonArray();
-        for (JsonObject p : st.packages.values()) {
-            if ("syllabus".equals(s(p, "Kind")) && i(p, "ClassID") == classId && i(p, "CourseID") == courseId) {
-                list.add(o("SyllabusId", i(p, "Id"), "Validity", i(p, "Validity"), "SyllabusName", s(p, "Name"), "Price", Store.money(i(p, "Price")),
-                        "DiscountPercentage", "" + i(p, "Discount"), "Flag", s(p, "Flag")));
+        for (String kind : new String[]{"syllabus", "paper"}) {
+            for (JsonObject p : st.packages.values()) {
+                if (kind.equals(s(p, "Kind")) && i(p, "ClassID") == classId && i(p, "CourseID") == courseId) {
+                    list.add(o("SyllabusId", i(p, "Id"), "Validity", i(p, "Validity"), "SyllabusName", s(p, "Name"), "Price", Store.money(i(p, "Price")),
+                            "DiscountPercentage", "" + i(p, "Discount"), "Flag", p.has("Flag") ? s(p, "Flag") : "0"));
+                }
             }
         }
         return list;
@@ -278,8 +281,7 @@ final class Catalogue {
                 continue;
             }
             JsonObject p = st.packages.get(s.packageId);
-            boolean syllabus = "0".equals(kindCode(p));
-            list.add(o("SubScriptionId", s.packageId, "PackORPaperID", syllabus ? 0 : s.packageId, "PaperPackageType", kindCode(p),
+            list.add(o("SubScriptionId", s.packageId, "PackORPaperID", "aits".equals(s(p, "Kind")) ? s.packageId : 0, "PaperPackageType", kindCode(p),
                     "SubscriptionName", s(p, "Name"), "FirstName", u.first, "MiddleName", u.middle, "Photo", u.photo, "UserId", u.id,
                     "ValidityDays", i(p, "Validity"), "SubscriptionDate", s.created.format(Store.MDY), "ExpireDates", s.expires.format(Store.MDY),
                     "Amount", Store.money(i(p, "Price")), "NetAmount", s.amount, "ReturnPaymentOrderId", s.txnid, "ReturnPaymentMode", s.mode,
@@ -336,13 +338,20 @@ final class Catalogue {
         return list;
     }
 
-    /** A syllabus package (SyllabusID) with its price, subjects and gateway; 53 when the user already has it. */
+    /**
+     * A package (SyllabusID) with its price, subjects and gateway; 53 when the user already has it. The app's
+     * AITS payment screen always sends SyllabusID 1: that is the class and course's AITS package.
+     */
     private Object packageInformation(StubServer.Req r) {
         Store.Account u = srv.signedIn(r);
         if (u == null) {
             return expired();
         }
         JsonObject p = st.packages.get(i(r.m, "SyllabusID"));
+        if (p == null && i(r.m, "SyllabusID") == 1) {
+            List<JsonObject> aits = aitsPackages(i(r.m, "ClassID"), i(r.m, "CourseID"));
+            p = aits.isEmpty() ? null : aits.get(0);
+        }
         if (p == null) {
             for (JsonObject x : st.packages.values()) {
                 if ("syllabus".equals(s(x, "Kind")) && i(x, "ClassID") == i(r.m, "ClassID") && i(x, "CourseID") == i(r.m, "CourseID")) {

@@ -430,8 +430,13 @@ final class Store {
         return startDate.plusDays(i(p, "Day"));
     }
 
+    /** "start" is the server's start time, "start+N" N minutes after it (not past 23:59), else a clock time. */
     LocalTime paperTime(JsonObject p) {
         String t = s(p, "StartTime");
+        if (t.startsWith("start+")) {
+            LocalTime later = startTime.plusMinutes(Long.parseLong(t.substring(6)));
+            return later.isBefore(startTime) ? LocalTime.of(23, 59) : later;
+        }
         return "start".equals(t) ? startTime : LocalTime.parse(t);
     }
 

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.iguruprep.AppHost;
+import com.welderio.iguruprep.ExamAdmin.QuestionViewActivity;
 import com.welderio.iguruprep.R;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.exam.AnalyticsActivity;
 import com.welderio.iguruprep.exam.ExamActivity;
+import com.welderio.iguruprep.challenges.OwntestAnalysis;
 import com.welderio.iguruprep.guide.CreateYourOwnTestActivity;
 import com.welderio.iguruprep.guide.GuideActivity;
 
@@ -93,22 +98,64 @@ public class ChaptersTest {
     }
 
     @Test
-    public void ownTestTakesChosenChapters() {
-        DashBoardActivity dashboard = studentDashboard();
-        dashboard.findViewById(R.id.btnCreateYourTest).performClick();
-        host.runUntilScreen(CreateYourOwnTestActivity.class);
-        host.tapRow("Science", R.id.laysubjectview);
-        host.tapRow("Physics", R.id.laysubjectview);
+    public void ownTestOfTwoChaptersTakesThirtyQuestionsAndScoresThem() {
+        DashBoardActivity dashboard = host.login("9000000005", "rohan123");
+        host.runUntil(() -> host.textView("Mathematics") != null, 20000);
+        host.tap(dashboard.findViewById(R.id.btnCreateYourTest));
+        CreateYourOwnTestActivity create = host.runUntilScreen(CreateYourOwnTestActivity.class);
+        clickRow("Mathematics", R.id.laysubjectview);
+        RecyclerView subjects = create.findViewById(R.id.list_subjects);
+        host.runUntil(() -> subjects.getChildCount() > 0, 20000);
+        subjects.getChildAt(0).findViewById(R.id.laysubjectview).performClick();
         ChaptersActivity chapters = host.runUntilScreen(ChaptersActivity.class);
-        host.runUntil(() -> host.textView("Units and Measurement") != null, 20000);
-        View next = chapters.findViewById(R.id.btnnext);
-        assertEquals(View.GONE, next.getVisibility());
-        host.tapRow("Units and Measurement", R.id.cbmultiple);
-        assertEquals(View.VISIBLE, next.getVisibility());
-        next.performClick();
+        host.tapRow("Real Numbers", R.id.cbmultiple);
+        host.tapRow("Pair of Linear Equations in Two Variables", R.id.cbmultiple);
+        host.tap(chapters.findViewById(R.id.btnnext));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        // The chapter holds fewer than 30 questions, so no question count can be chosen.
-        assertEquals(View.INVISIBLE, sheet.findViewById(R.id.rb30ques).getVisibility());
+        assertEquals(View.INVISIBLE, sheet.findViewById(R.id.rb60ques).getVisibility());
+        host.tap(sheet.findViewById(R.id.rb30min));
+        host.tap(sheet.findViewById(R.id.rb30ques));
+        host.tap(sheet.findViewById(R.id.btnproceed));
+        ExamActivity exam = host.runUntilScreen(ExamActivity.class);
+        // Questions come in turn from each chapter: the HCF of 135 and 225, then where x + y = 4 and x - y = 2 meet.
+        choose(exam, "45");
+        host.tap(exam.findViewById(R.id.btnnext));
+        choose(exam, "(1, 3)");
+        host.tap(exam.findViewById(R.id.btnpausestop));
+        Dialog summary = ShadowDialog.getLatestDialog();
+        assertEquals("Not Answered : 28", ((TextView) summary.findViewById(R.id.wrngAnsTxt)).getText().toString());
+        host.tap(summary.findViewById(R.id.btnquit));
+        host.runUntilScreen(OwntestAnalysis.class);
+        host.runUntil(() -> host.textView("1/30") != null, 20000);
+    }
+
+    /** Taps the option of the question on screen whose text is the given one, once it shows. */
+    private void choose(ExamActivity exam, String option) {
+        RecyclerView question = exam.findViewById(R.id.listquestions);
+        host.runUntil(() -> question.getChildCount() > 0 && host.textView(option) != null, 20000);
+        clickRow(option, R.id.layoptionview);
+    }
+
+    /** Clicks the view with the id in the list row showing the text: for rows whose container has no size yet. */
+    private void clickRow(String text, int id) {
+        host.runUntil(() -> host.textView(text) != null, 20000);
+        View row = host.textView(text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+    }
+
+    @Test
+    public void cbseLineLeadsToAChaptersQuestions() {
+        host.login("9000000005", "rohan123");
+        host.tap("CBSE Board Questions");
+        host.runUntilScreen(ChaptersCBSEActivity.class);
+        clickRow("Arithmetic Progressions", R.id.laychapterview);
+        host.runUntilScreen(CBSEConceptsActivity.class);
+        clickRow("nth Term of an AP", R.id.fmnext);
+        host.runUntilScreen(QuestionViewActivity.class);
+        host.runUntil(() -> host.textView("The common difference of the AP 3, 7, 11, 15, ... is") != null, 20000);
     }
 
     @Test
