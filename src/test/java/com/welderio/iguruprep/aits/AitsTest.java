@@ -64,6 +64,9 @@ public class AitsTest {
         assertEquals("2 test(s)", ((TextView) packages.getChildAt(0).findViewById(R.id.numberOfPapers)).getText().toString());
         packages.getChildAt(0).findViewById(R.id.subscribeNowBtn).performClick();
         PaymentsActivity payments = host.runUntilScreen(PaymentsActivity.class);
+        // The screen asks for "package 1", the app's word for the class and course's AITS package: 999 less 10 %.
+        host.runUntil(() -> "\u20B9899.10".equals(((TextView) payments.findViewById(R.id.txtfinalprice)).getText().toString()), 20000);
+        assertEquals("All India Test Series - JEE Main", ((TextView) payments.findViewById(R.id.txtcoursename)).getText().toString());
         payments.findViewById(R.id.btnpaynow).performClick();
         host.runUntil(() -> ((ViewGroup) payments.findViewById(android.R.id.content)).getChildAt(0) instanceof WebView, 20000);
 

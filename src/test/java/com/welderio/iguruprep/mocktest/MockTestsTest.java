@@ -1,6 +1,7 @@
 package com.welderio.iguruprep.mocktest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import com.welderio.iguruprep.ExamAdmin.EmployeePreviousPapers;
 import com.welderio.iguruprep.R;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.exam.ExamActivity;
+import com.welderio.iguruprep.payments.PaymentsActivity;
 import com.welderio.iguruprep.payments.SubscriptionPackageList;
 
 import org.junit.After;
@@ -148,5 +150,30 @@ public class MockTestsTest {
         assertEquals("2. Each attempt is scored and listed under Analytics.\n", ((TextView) last).getText().toString());
         instructions.findViewById(R.id.txtstart).performClick();
         host.runUntilScreen(ExamActivity.class);
+    }
+
+    @Test
+    public void mockOpeningLaterCountsDownToItsStart() {
+        server.markPaid(server.userId("9000000004"), 103);
+        openFullTests();
+        host.tapRow("Class 11 JEE Main Mock Test 2", R.id.txtstart);
+        MockTestInstructionsActivity instructions = host.runUntilScreen(MockTestInstructionsActivity.class);
+        TextView wait = instructions.findViewById(R.id.remainTimeTxt);
+        // The paper opens an hour after the server's start (to the minute): the screen counts down instead of offering Start.
+        host.runUntil(() -> wait.isShown() && wait.getText().toString().matches("5[89]:\\d\\d"), 20000);
+        assertFalse(instructions.findViewById(R.id.txtstart).isShown());
+    }
+
+    @Test
+    public void previousPaperSubscribeOffersItsPaperPackage() {
+        menu(R.id.nav_previouspapers);
+        EmployeePreviousPapers papers = host.runUntilScreen(EmployeePreviousPapers.class);
+        host.tap(papers.findViewById(R.id.btnGet));
+        host.tapRow("JEE Main 2023 Paper 1", R.id.txtsubscribe);
+        host.runUntilScreen(SubscriptionPackageList.class);
+        host.tapRow("JEE Main Previous Papers", R.id.btnsubscribe);
+        PaymentsActivity payments = host.runUntilScreen(PaymentsActivity.class);
+        host.runUntil(() -> "\u20B9449.10".equals(((TextView) payments.findViewById(R.id.txtfinalprice)).getText().toString()), 20000);
+        assertEquals("JEE Main Previous Papers", ((TextView) payments.findViewById(R.id.txtcoursename)).getText().toString());
     }
 }

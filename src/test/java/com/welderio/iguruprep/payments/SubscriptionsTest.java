@@ -137,4 +137,15 @@ public class SubscriptionsTest {
         RecyclerView packages = listOf(R.id.listsyllabus);
         assertEquals("Class 10 Board Exam - Full Course", ((TextView) packages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtcoursename)).getText().toString());
     }
+
+    @Test
+    public void paidPaperPackageIsNotLabelledAits() {
+        server.markPaid(server.userId("9000000005"), 302);
+        DashBoardActivity dashboard = host.login("9000000005", "rohan123");
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_mysubscriptions, 0);
+        host.runUntilScreen(PackagesSubscribedActivity.class);
+        View row = listOf(R.id.recyclerviewlist).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Class 10 Board Previous Papers", ((TextView) row.findViewById(R.id.txtsubscription)).getText().toString());
+        assertEquals(dashboard.getString(R.string.paper_package), ((TextView) row.findViewById(R.id.txtpackagetype)).getText().toString());
+    }
 }
