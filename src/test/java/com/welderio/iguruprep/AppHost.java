@@ -144,17 +144,19 @@ public final class AppHost {
     /** Taps the view with the id in the list row that shows the text, as a user taps a row's part. */
     public void tapRow(String text, int id) {
         runUntil(() -> textView(text) != null, 20000);
-        View row = textView(text);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        tap(row.findViewById(id));
+        tapFound(() -> {
+            View row = textView(text);
+            while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            }
+            return row == null ? null : row.findViewById(id);
+        });
     }
 
     /** Taps the shown view whose text is the given one, once the current screen shows it. */
     public void tap(String text) {
         runUntil(() -> textView(text) != null, 20000);
-        tap(textView(text));
+        tapFound(() -> textView(text));
     }
 
     /**
@@ -162,12 +164,27 @@ public final class AppHost {
      * its centre through its window, which hands them to whatever view is on top there.
      */
     public void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("can't tap " + name(view) + ": " + (view.isShown() ? "it has no size" : "it isn't shown"));
+        tapFound(() -> view);
+    }
+
+    /** Taps the view found again once the screen has settled, as a list may show new rows meanwhile. */
+    private void tapFound(java.util.function.Supplier<View> target) {
+        // As a user waits a moment for a screen to fill in before touching it
+        long end = System.currentTimeMillis() + 5000;
+        while (!touchable(target.get()) && System.currentTimeMillis() < end) {
+            step();
+        }
+        View view = target.get();
+        if (view == null || !touchable(view)) {
+            throw new AssertionError("can't tap " + (view == null ? "it: it is gone" : name(view) + ": " + (view.isShown() ? "it has no size" : "it isn't shown")));
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        // Half a second of frames, so that a list's or page's scroll ends before the finger lands
+        frames(view.getRootView(), 30, () -> false);
+        view = target.get();
+        if (view == null || !touchable(view)) {
+            throw new AssertionError("can't tap " + (view == null ? "it: it is gone" : name(view)) + " after the screen settled");
+        }
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -185,30 +202,70 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static boolean touchable(View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     /**
-     * Opens the current screen's drawer as a user does, with a tap on the toolbar's navigation
-     * button, and lets it slide open (its animation runs as the window draws).
+     * Goes back to the screen (the dashboard) and opens its drawer as a user does, with a tap on the
+     * toolbar's navigation button, and lets it slide open (its animation runs as the window draws).
      */
-    public void openDrawer() {
+    public void openDrawer(Activity screen) {
+        current = screen;
+        pause(1000);
         View decor = current.getWindow().getDecorView();
         androidx.drawerlayout.widget.DrawerLayout drawer = find(decor, androidx.drawerlayout.widget.DrawerLayout.class);
-        androidx.appcompat.widget.Toolbar toolbar = find(drawer, androidx.appcompat.widget.Toolbar.class);
-        tap(find(toolbar, android.widget.ImageButton.class));
-        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 200 && !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START); i++) {
-            decor.draw(new Canvas(frame));
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        // A drawer left open (or closing) behind the screen the user came back from settles first
+        animate(decor, () -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) || !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START));
+        if (!drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            tap(find(find(drawer, androidx.appcompat.widget.Toolbar.class), android.widget.ImageButton.class));
+            animate(decor, () -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
         }
         if (!drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
             throw new AssertionError("the drawer didn't open");
         }
+        // The open drawer asks the server for its counts and fills them in while the user reads it.
+        pause(1000);
     }
 
-    /** Opens the drawer and taps its menu item with the given id, by the title it shows. */
-    public void tapDrawerItem(int itemId) {
-        openDrawer();
+    /**
+     * Opens the drawer and taps its menu item with the given id by the title it shows, scrolling
+     * the menu down to it as a finger would.
+     */
+    public void tapDrawerItem(Activity screen, int itemId) {
+        openDrawer(screen);
         com.google.android.material.navigation.NavigationView nav = current.findViewById(R.id.nav_view);
-        tap(nav.getMenu().findItem(itemId).getTitle().toString());
+        String title = nav.getMenu().findItem(itemId).getTitle().toString();
+        androidx.recyclerview.widget.RecyclerView menu = find(nav, androidx.recyclerview.widget.RecyclerView.class);
+        while (textView(title) == null && menu.canScrollVertically(1)) {
+            menu.scrollBy(0, menu.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        tap(title);
+        // The app closes the drawer behind the screen it opens
+        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) nav.getParent();
+        animate(drawer.getRootView(), () -> !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START));
+    }
+
+    /** Draws the window frame by frame, which runs its sliding animations, until the condition holds. */
+    private static void animate(View decor, BooleanSupplier until) {
+        frames(decor, 200, until);
+    }
+
+    private static void frames(View decor, int most, BooleanSupplier until) {
+        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < most && !until.getAsBoolean(); i++) {
+            decor.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
+    /** Lets the app run for a while, as a user looks at a screen before touching it. */
+    public void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            step();
+        }
     }
 
     private static <T extends View> T find(View v, Class<T> type) {

@@ -71,7 +71,7 @@ public class QuestionViewActivityTest {
     @Test
     public void answerKeyShowsUsersAnswersBesideTheRightOnes() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        host.tapDrawerItem(R.id.nav_resultsannounce);
+        host.tapDrawerItem(dashboard, R.id.nav_resultsannounce);
         MocktestResultActivity results = host.runUntilScreen(MocktestResultActivity.class);
         host.tap(row(results.findViewById(R.id.recyclerviewlist), R.id.txtexampapername, "All India Test 1").findViewById(R.id.txtviewKey));
         QuestionViewActivity key = host.runUntilScreen(QuestionViewActivity.class);

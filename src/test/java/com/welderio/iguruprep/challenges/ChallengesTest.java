@@ -34,7 +34,7 @@ public class ChallengesTest {
 
     private ChallengesActivity openChallenges(String user, String password) {
         DashBoardActivity dashboard = host.login(user, password);
-        host.tapDrawerItem(R.id.nav_challeges);
+        host.tapDrawerItem(dashboard, R.id.nav_challeges);
         return host.runUntilScreen(ChallengesActivity.class);
     }
 

@@ -41,7 +41,7 @@ public class ShareTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the dashboard's own requests (location permission) went before
         }
-        host.openDrawer();
+        host.openDrawer(dashboard);
         host.tap(dashboard.findViewById(R.id.nav_share));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -66,7 +66,7 @@ public class MockTestsTest {
     }
 
     private void menu(int id) {
-        host.tapDrawerItem(id);
+        host.tapDrawerItem(dashboard, id);
     }
 
     @Test

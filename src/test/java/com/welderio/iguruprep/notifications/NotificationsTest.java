@@ -50,7 +50,7 @@ public class NotificationsTest {
     @Test
     public void notificationsListShowsTheUsersNotifications() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        host.tapDrawerItem(R.id.nav_notifications);
+        host.tapDrawerItem(dashboard, R.id.nav_notifications);
         NotificationsActivity screen = host.runUntilScreen(NotificationsActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerviewlist);
         host.runUntil(() -> list.getChildCount() > 0, 20000);

@@ -79,7 +79,7 @@ public class SubscriptionsTest {
         assertTrue(shadowOf(gateway).getLastLoadedUrl().startsWith(server.baseUrl() + "api/Communication/easebuzzPage"));
 
         // No payment was taken: the subscription stays pending, the gateway's re-check fails it and the mock stays locked.
-        host.tapDrawerItem(R.id.nav_mysubscriptions);
+        host.tapDrawerItem(dashboard, R.id.nav_mysubscriptions);
         host.runUntilScreen(PackagesSubscribedActivity.class);
         RecyclerView subs = listOf(R.id.recyclerviewlist);
         assertEquals("Pending", firstStatus(subs));
@@ -95,7 +95,7 @@ public class SubscriptionsTest {
     public void paidPackageListedAsSubscribed() {
         server.markPaid(server.userId("9000000004"), 103);
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        host.tapDrawerItem(R.id.nav_mysubscriptions);
+        host.tapDrawerItem(dashboard, R.id.nav_mysubscriptions);
         host.runUntilScreen(PackagesSubscribedActivity.class);
         RecyclerView subs = listOf(R.id.recyclerviewlist);
         View row = subs.findViewHolderForAdapterPosition(0).itemView;
@@ -113,7 +113,7 @@ public class SubscriptionsTest {
     @Test
     public void newSubscriptionListsTheChosenClassesPackages() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        host.tapDrawerItem(R.id.nav_newsubscriptions);
+        host.tapDrawerItem(dashboard, R.id.nav_newsubscriptions);
         NewSubscriptionActivity choose = host.runUntilScreen(NewSubscriptionActivity.class);
         host.runUntil(() -> Util.getClassesList().size() > 0, 20000);
         host.tap(choose.findViewById(R.id.layclass));
@@ -141,7 +141,7 @@ public class SubscriptionsTest {
     public void paidPaperPackageIsNotLabelledAits() {
         server.markPaid(server.userId("9000000005"), 302);
         DashBoardActivity dashboard = host.login("9000000005", "rohan123");
-        host.tapDrawerItem(R.id.nav_mysubscriptions);
+        host.tapDrawerItem(dashboard, R.id.nav_mysubscriptions);
         host.runUntilScreen(PackagesSubscribedActivity.class);
         View row = listOf(R.id.recyclerviewlist).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Class 10 Board Previous Papers", ((TextView) row.findViewById(R.id.txtsubscription)).getText().toString());

@@ -41,7 +41,7 @@ public class ContactUsTest {
     }
 
     private ContactUsActivity openContactUs(boolean contactTab) {
-        host.openDrawer();
+        host.openDrawer(dashboard);
         host.tap(dashboard.findViewById(R.id.nav_contactus));
         android.app.Activity before = host.current();
         host.runUntil(() -> host.current() != before && host.current() instanceof ContactUsActivity, 20000);

@@ -48,7 +48,7 @@ public class ProfileTest {
 
     private ProfileActivity openProfile() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        host.openDrawer();
+        host.openDrawer(dashboard);
         host.tap(dashboard.findViewById(R.id.laynavheader));
         ProfileActivity profile = host.runUntilScreen(ProfileActivity.class);
         TextView first = profile.findViewById(R.id.etfirstname);
@@ -97,7 +97,7 @@ public class ProfileTest {
     @Test
     public void deletedAccountCannotLogIn() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        host.tapDrawerItem(R.id.nav_user_delete);
+        host.tapDrawerItem(dashboard, R.id.nav_user_delete);
         host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnsubmit));
         host.runUntil(() -> "Your account has been deleted".equals(ShadowToast.getTextOfLatestToast()), 20000);
         host.runUntilScreen(LoginActivity.class);
@@ -136,7 +136,7 @@ public class ProfileTest {
     @Test
     public void aboutPageComesFromTheServer() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        host.openDrawer();
+        host.openDrawer(dashboard);
         host.tap(dashboard.findViewById(R.id.nav_about));
         AboutActivity about = host.runUntilScreen(AboutActivity.class);
         assertEquals(Urls.Aboutusurl, shadowOf((WebView) about.findViewById(R.id.wbabout)).getLastLoadedUrl());

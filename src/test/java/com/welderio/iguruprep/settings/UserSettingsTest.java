@@ -40,7 +40,7 @@ public class UserSettingsTest {
     public void challengesSettingIsReadAndSaved() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("userSettings", 0);
-        host.tapDrawerItem(R.id.nav_user_settings);
+        host.tapDrawerItem(dashboard, R.id.nav_user_settings);
         UserSettingsActvity screen = host.runUntilScreen(UserSettingsActvity.class);
         host.runUntil(() -> prefs.contains("challenges"), 20000);
         CompoundButton challenges = screen.findViewById(R.id.challenges);
@@ -51,9 +51,8 @@ public class UserSettingsTest {
         screen.finish();
         prefs.edit().clear().commit();
 
-        host.tapDrawerItem(R.id.nav_user_settings);
-        host.runUntil(() -> host.current() != screen, 20000);
-        UserSettingsActvity again = (UserSettingsActvity) host.current();
+        host.tapDrawerItem(dashboard, R.id.nav_user_settings);
+        UserSettingsActvity again = host.runUntilScreen(UserSettingsActvity.class);
         host.runUntil(() -> prefs.contains("challenges"), 20000);
         assertFalse(((CompoundButton) again.findViewById(R.id.challenges)).isChecked());
         assertEquals(1, prefs.getInt("challenges", 0));
