@@ -437,7 +437,7 @@ final class Exams {
         for (Map.Entry<Integer, int[]> e : bySubject.entrySet()) {
             int[] n = e.getValue();
             subjects.add(o("SubjectId", e.getKey(), "SubjectName", names.get(e.getKey()), "NoOfQuestions", n[0], "Attempted", n[1],
-                    "NotAttempted", n[0] - n[1], "Achieved", n[2] * mpq, "NegativeAchievedMarks", n[3] * neg, "TimeSpent", "" + n[4], "ExtraChoice", "0"));
+                    "NotAttempted", n[0] - n[1], "Achieved", n[2] * mpq, "NegativeAchievedMarks", -n[3] * neg, "TimeSpent", "" + n[4], "ExtraChoice", "0"));
         }
         return res(100, "Success", "ResultList", arr(item), "ResultAttempted", subjects);
     }
@@ -533,7 +533,7 @@ final class Exams {
             Store.Gen src = g.sourceId > 0 ? st.gens.get(g.sourceId) : g;
             Store.Account by = st.accounts.get(src.userId);
             int percent = open && mine != null ? mine.count(1) * 100 / g.qids.size() : CHALLENGE_PERCENT;
-            list.add(o("ChallengeID", g.id, "ChallengeName", g.name, "Challenge", "by " + (by == null ? "" : by.first),
+            list.add(o("ChallengeID", g.id, "ChallengeName", g.name, "Challenge", by == null ? "" : by.first,
                     "NoOfQuestions", g.qids.size(), "Duration", g.duration, "ExamDate", g.created.format(Store.DMY),
                     "Attempted", !open && mine != null ? 1 : 0, "Scored", mine == null ? 0 : mine.count(1), "IsMine", "CA".equals(g.kind) ? 1 : 0,
                     "isChallenge", g.shared ? 1 : 0, "ChallengePercentage", percent, "AcceptChallenge", accepts));

@@ -63,6 +63,6 @@ public class ChallengesTest {
 
         openChallenges("9000000005", "kavya123");
         host.runUntil(() -> host.textView("Physics-SI Units-Set2") != null, 20000);
-        assertNotNull(host.textView("Challenged by : by Meera"));
+        assertNotNull(host.textView("Challenged by : Meera"));
     }
 }

@@ -158,8 +158,8 @@ public class MockTestsTest {
         host.tapRow("Class 11 JEE Main Mock Test 2", R.id.txtstart);
         MockTestInstructionsActivity instructions = host.runUntilScreen(MockTestInstructionsActivity.class);
         TextView wait = instructions.findViewById(R.id.remainTimeTxt);
-        // The paper opens an hour after the server's start (to the minute): the screen counts down instead of offering Start.
-        host.runUntil(() -> wait.isShown() && wait.getText().toString().matches("5[89]:\\d\\d"), 20000);
+        // The paper opens an hour after the server's start (at 23:59 at the latest): the screen counts down instead of offering Start.
+        host.runUntil(() -> wait.isShown() && wait.getText().toString().matches("[0-5]?\\d:\\d\\d"), 20000);
         assertFalse(instructions.findViewById(R.id.txtstart).isShown());
     }
 

@@ -1,12 +1,12 @@
 package com.welderio.iguruprep.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,18 +120,10 @@ public class ProfileTest {
         RecyclerView students = dialog.findViewById(R.id.listStudentsListadmin);
         host.runUntil(() -> students.getChildCount() > 0, 20000);
         assertEquals("Rohan Iyer", ((TextView) students.getChildAt(0).findViewById(R.id.txtname)).getText().toString());
-        tap(students, students.getChildAt(0));
+        host.tap(students.getChildAt(0));
         host.runUntil(() -> host.current() != dashboard, 20000);
         TextView className = host.current().findViewById(R.id.className);
         host.runUntil(() -> "Class 10".equals(className.getText().toString()), 20000);
-    }
-
-    /** A finger's tap on a list row, for lists that listen to touches rather than clicks. */
-    private static void tap(RecyclerView list, android.view.View row) {
-        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -140,5 +133,21 @@ public class ProfileTest {
         host.tap(dashboard.findViewById(R.id.nav_about));
         AboutActivity about = host.runUntilScreen(AboutActivity.class);
         assertEquals(Urls.Aboutusurl, shadowOf((WebView) about.findViewById(R.id.wbabout)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void shareOpensChooserWithTheAppsTextAndLogo() {
+        DashBoardActivity dashboard = host.login("9000000004", "meera123");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the dashboard's own requests (location permission) went before
+        }
+        host.openDrawer(dashboard);
+        host.tap(dashboard.findViewById(R.id.nav_share));
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("The Best Educational App for Students"));
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
