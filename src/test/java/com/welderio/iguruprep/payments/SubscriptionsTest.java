@@ -93,12 +93,8 @@ public class SubscriptionsTest {
 
     @Test
     public void paidPackageListedAsSubscribed() {
-        server.markPaid(server.userId("9000000004"), 103);
-        DashBoardActivity dashboard = host.login("9000000004", "meera123");
-        host.tapDrawerItem(dashboard, R.id.nav_mysubscriptions);
-        host.runUntilScreen(PackagesSubscribedActivity.class);
+        View row = firstPaidSubscription("9000000004", "meera123", 103);
         RecyclerView subs = listOf(R.id.recyclerviewlist);
-        View row = subs.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Class 11 JEE Main - Full Course", ((TextView) row.findViewById(R.id.txtsubscription)).getText().toString());
         assertEquals("Successful", ((TextView) row.findViewById(R.id.txtstatus)).getText().toString());
 
@@ -139,12 +135,17 @@ public class SubscriptionsTest {
 
     @Test
     public void paidPaperPackageIsNotLabelledAits() {
-        server.markPaid(server.userId("9000000005"), 302);
-        DashBoardActivity dashboard = host.login("9000000005", "rohan123");
+        View row = firstPaidSubscription("9000000005", "rohan123", 302);
+        assertEquals("Class 10 Board Previous Papers", ((TextView) row.findViewById(R.id.txtsubscription)).getText().toString());
+        assertEquals(row.getContext().getString(R.string.paper_package), ((TextView) row.findViewById(R.id.txtpackagetype)).getText().toString());
+    }
+
+    /** Marks the package paid for the user, logs in and opens My subscriptions from the drawer: its first row. */
+    private View firstPaidSubscription(String phone, String password, int packageId) {
+        server.markPaid(server.userId(phone), packageId);
+        DashBoardActivity dashboard = host.login(phone, password);
         host.tapDrawerItem(dashboard, R.id.nav_mysubscriptions);
         host.runUntilScreen(PackagesSubscribedActivity.class);
-        View row = listOf(R.id.recyclerviewlist).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Class 10 Board Previous Papers", ((TextView) row.findViewById(R.id.txtsubscription)).getText().toString());
-        assertEquals(dashboard.getString(R.string.paper_package), ((TextView) row.findViewById(R.id.txtpackagetype)).getText().toString());
+        return listOf(R.id.recyclerviewlist).findViewHolderForAdapterPosition(0).itemView;
     }
 }
