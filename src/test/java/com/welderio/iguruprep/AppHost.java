@@ -164,7 +164,21 @@ public final class AppHost {
      * its centre through its window, which hands them to whatever view is on top there.
      */
     public void tap(View view) {
-        tapFound(() -> view);
+        // A view in a list row is looked for again in the row at the same place, should the list reload
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        if (view.getId() == View.NO_ID || !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            tapFound(() -> view);
+            return;
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        int position = list.getChildAdapterPosition(row);
+        tapFound(() -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView.findViewById(view.getId());
+        });
     }
 
     /** Taps the view found again once the screen has settled, as a list may show new rows meanwhile. */
@@ -181,6 +195,7 @@ public final class AppHost {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         // Half a second of frames, so that a list's or page's scroll ends before the finger lands
         frames(view.getRootView(), 30, () -> false);
+        settle(view.getRootView());
         view = target.get();
         if (view == null || !touchable(view)) {
             throw new AssertionError("can't tap " + (view == null ? "it: it is gone" : name(view)) + " after the screen settled");
@@ -200,6 +215,37 @@ public final class AppHost {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the app until the window has shown the same views with the same texts for half a second (5 s at most). */
+    private void settle(View window) {
+        long end = System.currentTimeMillis() + 5000;
+        String shown = shape(window);
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - stableSince < 500 && System.currentTimeMillis() < end) {
+            step();
+            String now = shape(window);
+            if (!now.equals(shown)) {
+                shown = now;
+                stableSince = System.currentTimeMillis();
+            }
+        }
+    }
+
+    private static String shape(View v) {
+        if (!v.isShown()) {
+            return "";
+        }
+        StringBuilder b = new StringBuilder().append(System.identityHashCode(v));
+        if (v instanceof TextView) {
+            b.append('"').append(((TextView) v).getText()).append('"');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                b.append('(').append(shape(((android.view.ViewGroup) v).getChildAt(i))).append(')');
+            }
+        }
+        return b.toString();
     }
 
     private static boolean touchable(View view) {
