@@ -122,33 +122,14 @@ public final class AppHost {
 
     /** The shown view of the current screen whose text is the given one, or null. */
     public TextView textView(String text) {
-        return find(current.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
+        return find(current.getWindow().getDecorView(), TextView.class, t -> text.equals(t.getText().toString()));
     }
 
     /** Taps the view with the id in the list row that shows the text, as a user taps a row's part. */
     public void tapRow(String text, int id) {
         runUntil(() -> textView(text) != null, 20000);
         tapFound(() -> {
-            View row = textView(text);
-            while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                row = row.getParent() instanceof View ? (View) row.getParent() : null;
-            }
+            View row = rowOf(textView(text));
             return row == null ? null : row.findViewById(id);
         });
     }
@@ -165,11 +146,8 @@ public final class AppHost {
      */
     public void tap(View view) {
         // A view in a list row is looked for again in the row at the same place, should the list reload
-        View row = view;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        if (view.getId() == View.NO_ID || !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+        View row = rowOf(view);
+        if (view.getId() == View.NO_ID || row == null) {
             tapFound(() -> view);
             return;
         }
@@ -179,6 +157,15 @@ public final class AppHost {
             androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             return holder == null ? null : holder.itemView.findViewById(view.getId());
         });
+    }
+
+    /** The list row that holds the view (a child of a RecyclerView), or null when it is in none. */
+    private static View rowOf(View view) {
+        View row = view;
+        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row;
     }
 
     /** Taps the view found again once the screen has settled, as a list may show new rows meanwhile. */
@@ -258,20 +245,17 @@ public final class AppHost {
      */
     public void openDrawer(Activity screen) {
         current = screen;
-        pause(1000);
         View decor = current.getWindow().getDecorView();
         androidx.drawerlayout.widget.DrawerLayout drawer = find(decor, androidx.drawerlayout.widget.DrawerLayout.class);
         // A drawer left open (or closing) behind the screen the user came back from settles first
-        animate(decor, () -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) || !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START));
+        frames(decor, 200, () -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) || !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START));
         if (!drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
             tap(find(find(drawer, androidx.appcompat.widget.Toolbar.class), android.widget.ImageButton.class));
-            animate(decor, () -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
+            frames(decor, 200, () -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
         }
         if (!drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
             throw new AssertionError("the drawer didn't open");
         }
-        // The open drawer asks the server for its counts and fills them in while the user reads it.
-        pause(1000);
     }
 
     /**
@@ -290,14 +274,10 @@ public final class AppHost {
         tap(title);
         // The app closes the drawer behind the screen it opens
         androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) nav.getParent();
-        animate(drawer.getRootView(), () -> !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START));
+        frames(drawer.getRootView(), 200, () -> !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START));
     }
 
     /** Draws the window frame by frame, which runs its sliding animations, until the condition holds. */
-    private static void animate(View decor, BooleanSupplier until) {
-        frames(decor, 200, until);
-    }
-
     private static void frames(View decor, int most, BooleanSupplier until) {
         Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < most && !until.getAsBoolean(); i++) {
@@ -306,21 +286,18 @@ public final class AppHost {
         }
     }
 
-    /** Lets the app run for a while, as a user looks at a screen before touching it. */
-    public void pause(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            step();
-        }
+    private static <T extends View> T find(View v, Class<T> type) {
+        return find(v, type, found -> true);
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v) && v.isShown()) {
+    /** The first shown view of the type, in the window's order, that matches. */
+    private static <T extends View> T find(View v, Class<T> type, java.util.function.Predicate<T> matches) {
+        if (type.isInstance(v) && v.isShown() && matches.test(type.cast(v))) {
             return type.cast(v);
         }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type, matches);
                 if (found != null) {
                     return found;
                 }
