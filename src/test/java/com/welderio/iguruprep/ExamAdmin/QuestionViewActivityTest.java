@@ -14,12 +14,12 @@ import com.google.gson.JsonParser;
 import com.welderio.iguruprep.AppController;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.chapters.ChapterTopicsActivity;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.mocktest.MocktestResultActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,23 +30,11 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class QuestionViewActivityTest {
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** The row of the list whose view with this id reads the text; fails when none does. */
     private View row(RecyclerView list, int id, String text) {
@@ -118,7 +106,7 @@ public class QuestionViewActivityTest {
         try {
             String model = "[{\"UserID\":\"" + AppController.getInstance().getUserID() + "\",\"TokenID\":\"" + AppController.getInstance().getUserActiveStatus()
                     + "\",\"RoleID\":\"2\",\"SubjectID\":2,\"SubjectIndexID\":2111,\"PageNo\":1}]";
-            URL url = new URL(server.baseUrl() + "api/Question/GetSubjectQuestions?model=" + URLEncoder.encode(model, StandardCharsets.UTF_8));
+            URL url = new URL(server.get().baseUrl() + "api/Question/GetSubjectQuestions?model=" + URLEncoder.encode(model, StandardCharsets.UTF_8));
             try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                 for (JsonElement q : JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("Result").getAsJsonArray("QuestionParams")) {
                     if (q.getAsJsonObject().get("QuestionId").getAsInt() == questionId) {

@@ -12,32 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.payments.PaymentsActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class AitsTest {
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** Taps the dashboard's AITS banner (it opens the intro once the dashboard's subjects are in). */
     private AITSIntroActivity openIntro(DashBoardActivity dashboard) {
@@ -70,7 +58,7 @@ public class AitsTest {
         host.tap(payments.findViewById(R.id.btnpaynow));
         host.runUntil(() -> ((ViewGroup) payments.findViewById(android.R.id.content)).getChildAt(0) instanceof WebView, 20000);
 
-        server.markPaid(server.userId("9000000004"), 401);
+        server.get().markPaid(server.get().userId("9000000004"), 401);
         AITSIntroActivity paid = openIntro(dashboard);
         host.runUntil(() -> paid.arrayListpaperpackages.size() > 0, 20000);
         host.step();

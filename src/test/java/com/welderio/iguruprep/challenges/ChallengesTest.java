@@ -4,33 +4,21 @@ import static org.junit.Assert.assertNotNull;
 
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 /** Own tests as challenges: the user's list, its report, and opening one to other users. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengesTest {
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private ChallengesActivity openChallenges(String user, String password) {
         DashBoardActivity dashboard = host.login(user, password);

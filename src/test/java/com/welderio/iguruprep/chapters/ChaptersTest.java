@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.ExamAdmin.QuestionViewActivity;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.exam.AnalyticsActivity;
 import com.welderio.iguruprep.exam.ExamActivity;
@@ -19,31 +20,18 @@ import com.welderio.iguruprep.challenges.OwntestAnalysis;
 import com.welderio.iguruprep.guide.CreateYourOwnTestActivity;
 import com.welderio.iguruprep.guide.GuideActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StubServer;
-
 /** Studying from the dashboard: a class's subjects, their chapters and concepts, the guide, own tests, staff content. */
 @RunWith(RobolectricTestRunner.class)
 public class ChaptersTest {
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private DashBoardActivity studentDashboard() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");

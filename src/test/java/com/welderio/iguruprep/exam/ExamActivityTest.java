@@ -15,18 +15,17 @@ import com.welderio.iguruprep.AppController;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.Database.DataBaseClass;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.chapters.ConceptsActivity;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.mocktest.MockExamResultActivity;
 import com.welderio.iguruprep.mocktest.MockTestInstructionsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /**
  * A practice test and a mock test taken as a student would, some answers right and some wrong, with
@@ -34,19 +33,13 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamActivityTest {
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
+    public void logIn() {
         host.login("9000000004", "meera123");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
@@ -85,7 +78,7 @@ public class ExamActivityTest {
     @Test
     public void mockTestFromItsInstructionsShowsTheServersMarks() {
         // Paper 503 (4 marks a question, 1 off for a wrong one) comes with the JEE Main course.
-        server.markPaid(server.userId("9000000004"), 103);
+        server.get().markPaid(server.get().userId("9000000004"), 103);
         MockTestInstructionsActivity instructions = host.open(MockTestInstructionsActivity.class, new Intent().putExtra("position", 0)
                 .putExtra("From", 0).putExtra("Result", 0).putExtra("ClassID", 11).putExtra("CourseID", 6).putExtra("BoardID", 1));
         host.runUntil(() -> "Exam already started\u2026".equals(text(instructions, R.id.remainTimeTxt)), 20000);

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,24 +33,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
     private static final String PHONE = "9000000077";
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void newUserRegistersWithOtpThenLogsInToTheirClass() {
@@ -66,7 +54,7 @@ public class RegistrationTest {
         host.tap(reg.findViewById(R.id.btnverify));
         host.runUntil(() -> dialogWith(R.id.editotp) != null, 20000);
         Dialog otp = dialogWith(R.id.editotp);
-        ((TextView) otp.findViewById(R.id.editotp)).setText(server.otpFor(PHONE));
+        ((TextView) otp.findViewById(R.id.editotp)).setText(server.get().otpFor(PHONE));
         host.tap(otp.findViewById(R.id.btnconfirm));
         assertEquals("Verified", ((TextView) reg.findViewById(R.id.btnverify)).getText().toString());
         // The "OTP Verified" snackbar covers the bottom of the form until it times out

@@ -13,35 +13,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.ExamAdmin.EmployeePreviousPapers;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.exam.ExamActivity;
 import com.welderio.iguruprep.payments.PaymentsActivity;
 import com.welderio.iguruprep.payments.SubscriptionPackageList;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MockTestsTest {
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
     private DashBoardActivity dashboard;
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
+    public void logIn() {
         dashboard = host.login("9000000004", "meera123");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private RecyclerView listOf(int id) {
@@ -77,7 +70,7 @@ public class MockTestsTest {
         host.tap(row(list, 0, R.id.txtstart));
         host.runUntilScreen(SubscriptionPackageList.class);
 
-        server.markPaid(server.userId("9000000004"), 103);
+        server.get().markPaid(server.get().userId("9000000004"), 103);
         list = openFullTests();
         assertEquals("Start", text(list, 0, R.id.txtstart));
         host.tap(row(list, 0, R.id.txtstart));
@@ -116,7 +109,7 @@ public class MockTestsTest {
         assertEquals("Class 11 JEE Main Mock Test 1", text(list, 0, R.id.txtexampapername));
         assertEquals("Subscribe", text(list, 0, R.id.txtstart));
 
-        server.markPaid(server.userId("9000000004"), 103);
+        server.get().markPaid(server.get().userId("9000000004"), 103);
         menu(R.id.nav_todaystests);
         host.runUntil(() -> host.current() != list.getContext() && host.current() instanceof TodaystestsActvity, 20000);
         RecyclerView paid = listOf(R.id.recyclerviewlist);
@@ -138,7 +131,7 @@ public class MockTestsTest {
         assertEquals("JEE Main 2023 Paper 1", text(list, 0, R.id.txtexampapername));
         assertEquals(dashboard.getString(R.string.subscribe), text(list, 0, R.id.txtsubscribe));
 
-        server.markPaid(server.userId("9000000004"), 301);
+        server.get().markPaid(server.get().userId("9000000004"), 301);
         host.tap(papers.findViewById(R.id.btnGet));
         host.runUntil(() -> dashboard.getString(R.string.start_test).equals(text(list, 0, R.id.txtsubscribe)), 20000);
         host.tap(row(list, 0, R.id.txtsubscribe));
@@ -153,7 +146,7 @@ public class MockTestsTest {
 
     @Test
     public void mockOpeningLaterCountsDownToItsStart() {
-        server.markPaid(server.userId("9000000004"), 103);
+        server.get().markPaid(server.get().userId("9000000004"), 103);
         openFullTests();
         host.tapRow("Class 11 JEE Main Mock Test 2", R.id.txtstart);
         MockTestInstructionsActivity instructions = host.runUntilScreen(MockTestInstructionsActivity.class);

@@ -18,35 +18,23 @@ import Utils.Util;
 
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.mocktest.MocktestActivity;
 import com.welderio.iguruprep.newsubscriptions.NewSubscriptionActivity;
 import com.welderio.iguruprep.profile.PackagesSubscribedActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionsTest {
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private RecyclerView listOf(int id) {
         RecyclerView list = host.current().findViewById(id);
@@ -76,7 +64,7 @@ public class SubscriptionsTest {
         ViewGroup content = payments.findViewById(android.R.id.content);
         host.runUntil(() -> content.getChildAt(0) instanceof WebView, 20000);
         WebView gateway = (WebView) content.getChildAt(0);
-        assertTrue(shadowOf(gateway).getLastLoadedUrl().startsWith(server.baseUrl() + "api/Communication/easebuzzPage"));
+        assertTrue(shadowOf(gateway).getLastLoadedUrl().startsWith(server.get().baseUrl() + "api/Communication/easebuzzPage"));
 
         // No payment was taken: the subscription stays pending, the gateway's re-check fails it and the mock stays locked.
         host.tapDrawerItem(dashboard, R.id.nav_mysubscriptions);
@@ -142,7 +130,7 @@ public class SubscriptionsTest {
 
     /** Marks the package paid for the user, logs in and opens My subscriptions from the drawer: its first row. */
     private View firstPaidSubscription(String phone, String password, int packageId) {
-        server.markPaid(server.userId(phone), packageId);
+        server.get().markPaid(server.get().userId(phone), packageId);
         DashBoardActivity dashboard = host.login(phone, password);
         host.tapDrawerItem(dashboard, R.id.nav_mysubscriptions);
         host.runUntilScreen(PackagesSubscribedActivity.class);

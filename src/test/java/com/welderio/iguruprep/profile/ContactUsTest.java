@@ -12,32 +12,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsTest {
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
     private DashBoardActivity dashboard;
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
+    public void logIn() {
         dashboard = host.login("9000000004", "meera123");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private ContactUsActivity openContactUs(boolean contactTab) {
@@ -72,7 +65,7 @@ public class ContactUsTest {
         // The adapter gives the reply link its row position as id.
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(0).isShown());
 
-        server.replyToContactUs(screen.arrayListcontactus.get(0).getContactUsId(), "Fixed in the next release.");
+        server.get().replyToContactUs(screen.arrayListcontactus.get(0).getContactUsId(), "Fixed in the next release.");
         ContactUsActivity again = openContactUs(true);
         list = messages(again);
         host.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(0));

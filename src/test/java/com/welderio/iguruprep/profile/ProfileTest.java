@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
+import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.login.ForgotPasswordActivity;
 import com.welderio.iguruprep.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +28,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ServiceCalls.Urls;
-import stubserver.StubServer;
 
 /** The user's own account: profile, password, a forgotten password, a sibling on the same phone, deleting the account, the about page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    private StubServer server;
+    @Rule
+    public final RunningServer server = new RunningServer();
     private final AppHost host = new AppHost();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        server.pointAppAt();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private ProfileActivity openProfile() {
         DashBoardActivity dashboard = host.login("9000000004", "meera123");
@@ -91,7 +80,7 @@ public class ProfileTest {
         ((TextView) forgot.findViewById(R.id.etemail)).setText("meera.nair@mail.example");
         host.tap(forgot.findViewById(R.id.btnsend));
         host.runUntil(forgot::isFinishing, 20000);
-        String sms = server.lastSms("9000000004");
+        String sms = server.get().lastSms("9000000004");
         host.login("9000000004", sms.replaceAll("\\D", ""));
     }
 
