@@ -630,6 +630,8 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(filterBinding.getRoot());
         filterBinding.txtheader.setText("Question types");
+        filterBinding.btnapply.setVisibility(View.VISIBLE);
+        filterBinding.btnclear.setVisibility(View.VISIBLE);
         filterBinding.listItem.setLayoutManager(new LinearLayoutManager(this));
         filterBinding.listItem.setAdapter(new RowsAdapter<>(arrayListtypes, ItemTypefilterBinding::inflate, (row, i) -> {
             Integer typeId = arrayListtypes.get(i).getQuestionTypeID();
@@ -717,8 +719,6 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(levelsBinding.getRoot());
         levelsBinding.txtheader.setText("Select level");
-        levelsBinding.btnapply.setVisibility(View.GONE);
-        levelsBinding.btnclear.setVisibility(View.GONE);
         levelsBinding.listItem.setLayoutManager(new LinearLayoutManager(this));
         levelsBinding.listItem.setAdapter(new RowsAdapter<>(arrayListlevels, ItemCoursesNumbersBinding::inflate, (row, i) -> {
             row.coureNameTxt.setText(arrayListlevels.get(i).getLevelName());

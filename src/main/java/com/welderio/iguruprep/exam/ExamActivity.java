@@ -860,6 +860,8 @@ public class ExamActivity extends AppCompatActivity implements View.OnClickListe
         HashSet<String> checked = new HashSet<>(filterChecked);
         filter.listItem.setLayoutManager(new LinearLayoutManager(this));
         filter.listItem.setAdapter(new FilterAdapter(labels, checked));
+        filter.btnapply.setVisibility(View.VISIBLE);
+        filter.btnclear.setVisibility(View.VISIBLE);
         filter.btnclear.setOnClickListener(v -> {
             filterChecked.clear();
             applyFilter();
