@@ -74,6 +74,7 @@ public class ContactUsTest {
         host.runUntil(() -> thread.getView() != null, 20000);
         assertEquals("Fixed in the next release.", ((TextView) thread.getView().findViewById(R.id.text_reply)).getText().toString());
         assertEquals("The timer did not start.", ((TextView) thread.getView().findViewById(R.id.text_gchat_message_me)).getText().toString());
+        assertTrue(thread.getDialog().getWindow().getDecorView().getWidth() > again.getWindow().getDecorView().getWidth() * 3 / 4);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -121,7 +122,12 @@ public class ProfileTest {
         host.openDrawer(dashboard);
         host.tap(dashboard.findViewById(R.id.nav_about));
         AboutActivity about = host.runUntilScreen(AboutActivity.class);
-        assertEquals(Urls.Aboutusurl, shadowOf((WebView) about.findViewById(R.id.wbabout)).getLastLoadedUrl());
+        WebView page = about.findViewById(R.id.wbabout);
+        assertEquals(Urls.Aboutusurl, shadowOf(page).getLastLoadedUrl());
+        // Robolectric's WebView keeps no frame, so the room the page gets is its measured size.
+        View screen = about.getWindow().getDecorView();
+        assertTrue(page.getMeasuredWidth() > screen.getWidth() * 3 / 4);
+        assertTrue(page.getMeasuredHeight() > screen.getHeight() * 3 / 4);
     }
 
     @Test
