@@ -291,8 +291,12 @@ final class Exams {
             solutions.add(o("SolutionId", qid, "QuestionId", qid, "Solution", s(st.questions.get(qid), "Solution"), "SolutionFormula", "",
                     "SolutionImage", "", "Status", 1, "CreatedDate", g.created.format(Store.DMY)));
         }
-        return examPayload(g.id, g.name, g.duration, 1, 0, u, g.qids, "QuestionParams", adminList(g.qids), "lstStudentAnswerAttempts",
+        JsonObject test = examPayload(g.id, g.name, g.duration, 1, 0, u, g.qids, "lstStudentAnswerAttempts",
                 attemptsOf(mine, g.id), "challengeSolutions", solutions, "QuesTypes", quesTypes());
+        // The key reads this same answer and takes "QuestionParams" or "QuestionDetails", whichever comes
+        // last; the exam reads only "QuestionDetails". So the key's list goes last.
+        test.getAsJsonObject("Result").add("QuestionParams", adminList(g.qids));
+        return test;
     }
 
     /** Accepting another user's shared test: the user gets an own copy to take (kind CA). */

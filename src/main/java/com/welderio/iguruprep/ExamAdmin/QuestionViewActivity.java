@@ -313,16 +313,20 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * The user's pick is the attempt's answer id or, for multiple answers, one of the option ids
-     * listed in its answer word.
+     * listed in its answer word. A typed answer (blanks, short answers) picks the option it spells,
+     * as the result marks it: trimmed, in any case.
      */
     private boolean IsPicked(AdminQuesViewModel.Result.QuestionParamsItem.QueOptionsItem option, AdminQuesViewModel.Result.LstStudentAnswerAttempts attempt) {
         return attempt != null && ((attempt.getUserAnswerId() != null && attempt.getUserAnswerId() == option.getOptionId())
-                || (!Util.isEmpty(attempt.getActualAnsWord()) && Arrays.asList(attempt.getActualAnsWord().split(",")).contains("" + option.getOptionId())));
+                || (!Util.isEmpty(attempt.getActualAnsWord()) && (Arrays.asList(attempt.getActualAnsWord().split(",")).contains("" + option.getOptionId())
+                || attempt.getActualAnsWord().trim().equalsIgnoreCase(("" + option.getDescription()).trim()))));
     }
 
     /**
      * Numbers show the review state for staff (green approved, red rejected) and the result for an
-     * answer key (green right, red wrong). The current question is filled green.
+     * answer key: as the result counts it, an answered question is right (green) when the options
+     * picked are all the right ones and no other, else wrong (red). A question with no right option
+     * to hold the answer against stays plain. The current question is filled green.
      */
     private void BindNumber(ItemCoursesNumbersBinding row, int i) {
         AdminQuesViewModel.Result.QuestionParamsItem question = arrayListquestions.get(i);
@@ -330,11 +334,15 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
         int colour = R.color.txt_font;
         if (isReview && question.getApprovedStatus() > 0) {
             colour = question.getApprovedStatus() == 1 ? R.color.green_color_new : R.color.red;
-        } else if (attempt != null && question.getQueOptions() != null) {
+        } else if (attempt != null && question.getQueOptions() != null
+                && ((attempt.getUserAnswerId() != null && attempt.getUserAnswerId() > 0) || !Util.isEmpty(attempt.getActualAnsWord()))) {
+            boolean keyed = false, right = true;
             for (AdminQuesViewModel.Result.QuestionParamsItem.QueOptionsItem option : question.getQueOptions()) {
-                if (IsPicked(option, attempt)) {
-                    colour = IsCorrect(question, option, attempt) ? R.color.green_color_new : R.color.red;
-                }
+                keyed |= IsCorrect(question, option, attempt);
+                right &= IsPicked(option, attempt) == IsCorrect(question, option, attempt);
+            }
+            if (keyed) {
+                colour = right ? R.color.green_color_new : R.color.red;
             }
         }
         // The row spans its list's width in the vertical lists that share it; here numbers sit side by side.

@@ -15,6 +15,7 @@ import com.welderio.iguruprep.AppController;
 import com.welderio.iguruprep.AppHost;
 import com.welderio.iguruprep.R;
 import com.welderio.iguruprep.RunningServer;
+import com.welderio.iguruprep.challenges.ChallengesActivity;
 import com.welderio.iguruprep.chapters.ChapterTopicsActivity;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
 import com.welderio.iguruprep.mocktest.MocktestResultActivity;
@@ -77,6 +78,20 @@ public class QuestionViewActivityTest {
         assertTrue(shown(picked, R.id.wrong_answer_txtselectedoptionAdmin) && !shown(picked, R.id.layoptionviewAdmin));
         assertFalse(shown(picked, R.id.correct_answer_value));
         assertEquals("Your Answer", ((TextView) picked.findViewById(R.id.wrong_answer_txtselectedoptionAdmin)).getText().toString());
+
+        // An own test's key numbers each question as the result counts it: question 2 has only "metre"
+        // of its two right options picked, question 4 is typed right.
+        host.tapDrawerItem(dashboard, R.id.nav_challeges);
+        host.tap(host.runUntilScreen(ChallengesActivity.class).findViewById(R.id.rbmychallenges));
+        host.tapRow("Physics-\nSI Units-Set2", R.id.txtviewKey);
+        QuestionViewActivity ownKey = host.runUntilScreen(QuestionViewActivity.class);
+        RecyclerView numbers = ownKey.findViewById(R.id.listnumbers);
+        assertEquals(key.getColor(R.color.red), colour(numbers, "2"));
+        assertEquals(key.getColor(R.color.green_color_new), colour(numbers, "4"));
+    }
+
+    private int colour(RecyclerView numbers, String number) {
+        return ((TextView) row(numbers, R.id.coureNameTxt, number).findViewById(R.id.coureNameTxt)).getCurrentTextColor();
     }
 
     @Test

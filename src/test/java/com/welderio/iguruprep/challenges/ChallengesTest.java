@@ -1,8 +1,14 @@
 package com.welderio.iguruprep.challenges;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welderio.iguruprep.AppHost;
+import com.welderio.iguruprep.ExamAdmin.QuestionViewActivity;
 import com.welderio.iguruprep.R;
 import com.welderio.iguruprep.RunningServer;
 import com.welderio.iguruprep.dashoard.DashBoardActivity;
@@ -39,6 +45,20 @@ public class ChallengesTest {
         // Four of the five answers in the seed attempt are right.
         host.runUntil(() -> host.textView("4/5") != null, 20000);
         assertNotNull(host.textView("80"));
+    }
+
+    @Test
+    public void ownChallengeKeyNamesTheQuestionTypeAndMarksAWrongTypedAnswer() {
+        openMyChallenges(openChallenges("9000000004", "meera123"));
+        host.tapRow("Physics-Units and Measurement-Set1", R.id.txtviewKey);
+        QuestionViewActivity key = host.runUntilScreen(QuestionViewActivity.class);
+        TextView type = key.findViewById(R.id.txtquestiontype);
+        host.runUntil(() -> type.getText().length() > 0, 20000);
+        assertEquals("Multiple Choice", type.getText().toString());
+        // Question 5 is typed wrong: "length" for "dimensionless".
+        RecyclerView numbers = key.findViewById(R.id.listnumbers);
+        host.runUntil(() -> numbers.getChildCount() == 5, 20000);
+        assertEquals(key.getColor(R.color.red), ((TextView) numbers.getChildAt(4).findViewById(R.id.coureNameTxt)).getCurrentTextColor());
     }
 
     @Test
