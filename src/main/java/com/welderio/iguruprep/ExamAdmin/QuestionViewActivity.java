@@ -338,8 +338,9 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
                 && ((attempt.getUserAnswerId() != null && attempt.getUserAnswerId() > 0) || !Util.isEmpty(attempt.getActualAnsWord()))) {
             boolean keyed = false, right = true;
             for (AdminQuesViewModel.Result.QuestionParamsItem.QueOptionsItem option : question.getQueOptions()) {
-                keyed |= IsCorrect(question, option, attempt);
-                right &= IsPicked(option, attempt) == IsCorrect(question, option, attempt);
+                boolean correct = IsCorrect(question, option, attempt);
+                keyed |= correct;
+                right &= IsPicked(option, attempt) == correct;
             }
             if (keyed) {
                 colour = right ? R.color.green_color_new : R.color.red;
