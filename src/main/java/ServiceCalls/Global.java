@@ -70,6 +70,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Global {
@@ -128,8 +129,8 @@ public class Global {
             @Override
             public void onResponse(Call<UserValidate> call, Response<UserValidate> response) {
                 UserValidate gs = response.body();
-                Util.LogApiResponse(gs.toString());
-                if (gs.getStatusCode() == 200) {
+                Util.LogApiResponse(String.valueOf(gs));
+                if (gs != null && gs.getStatusCode() == 200) {
                     if (gs.getResult() != null) {
 
                         arrayListlogindetails.addAll(gs.getResult());
@@ -175,6 +176,10 @@ public class Global {
             @Override
             public void onResponse(@NonNull Call<GetUserProfile> call, @NonNull Response<GetUserProfile> response) {
                 GetUserProfile gs = response.body();
+                if (gs == null) {
+                    FailureCondition(new HttpException(response), api);
+                    return;
+                }
                 Log.d("response",""+gs.toString());
 
                 mPrefs = context.getSharedPreferences("DashboardData", 0);
@@ -246,6 +251,10 @@ public class Global {
             @Override
             public void onResponse(@NonNull Call<GetUserProfile> call, @NonNull Response<GetUserProfile> response) {
                 GetUserProfile gs = response.body();
+                if (gs == null) {
+                    FailureCondition(new HttpException(response), api);
+                    return;
+                }
                 Log.d("response",""+gs.toString());
 
                 mPrefs = context.getSharedPreferences("DashboardData", 0);
@@ -300,8 +309,8 @@ public class Global {
             @Override
             public void onResponse(Call<GetPincodeInfo> call, Response<GetPincodeInfo> response) {
                 GetPincodeInfo gs = response.body();
-                Log.d("response",""+gs.toString());
-                if(gs.getStatusCode()==SuccessResponse) {
+                Log.d("response",""+gs);
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult() != null) {
                         arrayListpincodes.addAll(gs.getResult());
                     }
@@ -347,8 +356,8 @@ public class Global {
             @Override
             public void onResponse(Call<GetSubjectList> call, Response<GetSubjectList> response) {
                 GetSubjectList gs = response.body();
-                Log.d("response",""+gs.toString());
-                if(gs.getStatusCode()==200) {
+                Log.d("response",""+gs);
+                if(gs != null && gs.getStatusCode()==200) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                         if(api!=null) {
@@ -410,8 +419,8 @@ public class Global {
             @Override
             public void onResponse(Call<GetPaperPackagesModel> call, Response<GetPaperPackagesModel> response) {
                 GetPaperPackagesModel gs = response.body();
-                Log.d("response",""+gs.toString());
-                if(gs.getStatusCode()==SuccessResponse) {
+                Log.d("response",""+gs);
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getLstpaperPakage() != null) {
                         arrayListpaperpackages.addAll(gs.getResult().getLstpaperPakage());
                     }
@@ -456,8 +465,8 @@ public class Global {
             @Override
             public void onResponse(Call<UserPaperPackageDetailsModel> call, Response<UserPaperPackageDetailsModel> response) {
                 UserPaperPackageDetailsModel gs = response.body();
-                Log.d("response",""+gs.toString());
-                if(gs.getStatusCode()==SuccessResponse) {
+                Log.d("response",""+gs);
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getLstuserpaperPakage() != null) {
                         lstuserpaperPakageArrayList.addAll(gs.getResult().getLstuserpaperPakage());
                     }
@@ -512,8 +521,8 @@ public class Global {
             @Override
             public void onResponse(Call<GetPaperPackage> call, Response<GetPaperPackage> response) {
                 GetPaperPackage gs = response.body();
-                Log.d("response",""+gs.toString());
-                if(gs.getStatusCode()==200) {
+                Log.d("response",""+gs);
+                if(gs != null && gs.getStatusCode()==200) {
                     if(gs.getResult().getStatusClass() != null) {
                         arrayListpaperStatus.addAll(gs.getResult().getStatusClass());
                     }
@@ -566,8 +575,8 @@ public class Global {
             @Override
             public void onResponse(Call<GetChaptersList> call, Response<GetChaptersList> response) {
                 GetChaptersList gs = response.body();
-                Log.d("response",""+gs.toString());
-                if(gs.getStatusCode()==SuccessResponse) {
+                Log.d("response",""+gs);
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                     }
@@ -616,8 +625,8 @@ public class Global {
             @Override
             public void onResponse(Call<GetContent> call, Response<GetContent> response) {
                 GetContent gs = response.body();
-                Log.d("response",""+gs.toString());
-                if(gs.getStatusCode()==SuccessResponse) {
+                Log.d("response",""+gs);
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                     }
@@ -631,6 +640,7 @@ public class Global {
                 if(api!=null) {
                     api.requestCompleted(arrayListcontent, "ContentList");
                 }
+                Loader.hideDialog();
             }
             @Override
             public void onFailure(Call<GetContent> call, Throwable t) {
@@ -668,8 +678,8 @@ public class Global {
             @Override
             public void onResponse(Call<GetMocktestList> call, Response<GetMocktestList> response) {
                 GetMocktestList gs = response.body();
-                Log.d("response",""+gs.toString());
-                if(gs.getStatusCode()==200) {
+                Log.d("response",""+gs);
+                if(gs != null && gs.getStatusCode()==200) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                     }
@@ -729,8 +739,8 @@ public class Global {
             @Override
             public void onResponse(Call<GetTodayExams> call, Response<GetTodayExams> response) {
                 GetTodayExams gs = response.body();
-                Log.d("response",""+gs.toString());
-                if(gs.getStatusCode()==200) {
+                Log.d("response",""+gs);
+                if(gs != null && gs.getStatusCode()==200) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                     }
@@ -788,9 +798,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetTopicsList> call, Response<GetTopicsList> response) {
                 GetTopicsList gs = response.body();
-                Log.d("response",""+gs.toString());
+                Log.d("response",""+gs);
                 int totalpages=0;
-                if(gs.getStatusCode()==200) {
+                if(gs != null && gs.getStatusCode()==200) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                     }
@@ -843,9 +853,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetTopicsList> call, Response<GetTopicsList> response) {
                 GetTopicsList gs = response.body();
-                Log.d("response",""+gs.toString());
+                Log.d("response",""+gs);
                 int totalpages=0;
-                if(gs.getStatusCode()==200) {
+                if(gs != null && gs.getStatusCode()==200) {
                     if(gs.getResult().getListTopic() != null) {
                         arrayListTopics.addAll(gs.getResult().getListTopic());
                     }
@@ -887,6 +897,10 @@ public class Global {
             @Override
             public void onResponse(Call<GetUserSubscription> call, Response<GetUserSubscription> response) {
                 GetUserSubscription gs = response.body();
+                if (gs == null) {
+                    FailureCondition(new HttpException(response), api);
+                    return;
+                }
                 Log.d("response",""+gs.toString());
 
                 mPrefs = context.getSharedPreferences("DashboardData", 0);
@@ -954,6 +968,10 @@ public class Global {
             @Override
             public void onResponse(Call<ClassCourseModel> call, Response<ClassCourseModel> response) {
                 ClassCourseModel cls = response.body();
+                if (cls == null) {
+                    FailureCondition(new HttpException(response), api);
+                    return;
+                }
                 mPrefs = context.getSharedPreferences("DashboardData", 0);
                 cls = response.body();
                 prefsEditor = mPrefs.edit();
@@ -1124,9 +1142,9 @@ public class Global {
             @Override
             public void onResponse(Call<UserExamQuesData> call, Response<UserExamQuesData> response) {
                 UserExamQuesData cls = response.body();
-                Log.d("response","ClassRes==>"+cls.toString());
+                Log.d("response","ClassRes==>"+cls);
                 try {
-                    if (cls.getStatusCode() == 200) {
+                    if (cls != null && cls.getStatusCode() == 200) {
                         if (cls.getResult() != null) {
                             statusItems.addAll(cls.getResult().getStatus());
 
@@ -1234,9 +1252,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetQuestionReference> call, Response<GetQuestionReference> response) {
                 GetQuestionReference refs = response.body();
-                Log.d("response","ClassRes==>" + refs.toString());
+                Log.d("response","ClassRes==>" + refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
 
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
@@ -1295,9 +1313,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetMoveToNextLevel> call, Response<GetMoveToNextLevel> response) {
                 GetMoveToNextLevel refs = response.body();
-                Log.d("response","ClassRes==>" + refs.toString());
+                Log.d("response","ClassRes==>" + refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
                     }
@@ -1348,9 +1366,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetQuestionAndCourses> call, Response<GetQuestionAndCourses> response) {
                 GetQuestionAndCourses refs = response.body();
-                Log.d("response","re==>" + refs.toString());
+                Log.d("response","re==>" + refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1408,9 +1426,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetUserAppAndPackageFeedBack> call, Response<GetUserAppAndPackageFeedBack> response) {
                 GetUserAppAndPackageFeedBack refs = response.body();
-                Log.d("response","re==>" + refs.toString());
+                Log.d("response","re==>" + refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1463,9 +1481,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetContactUs> call, Response<GetContactUs> response) {
                 GetContactUs refs = response.body();
-                Log.d("response","re==>" + refs.toString());
+                Log.d("response","re==>" + refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListcontactstatus.addAll(refs.getResult().getStatus());
 
@@ -1524,9 +1542,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetStates> call, Response<GetStates> response) {
                 GetStates refs = response.body();
-                Log.d("response","==>" + refs.toString());
+                Log.d("response","==>" + refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1635,9 +1653,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetTopicAnalytics> call, Response<GetTopicAnalytics> response) {
                 GetTopicAnalytics refs = response.body();
-                Log.d("response",">"+ refs.toString());
+                Log.d("response",">"+ refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1689,9 +1707,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetChallengeReport> call, Response<GetChallengeReport> response) {
                 GetChallengeReport refs = response.body();
-                Log.d("response",">"+ refs.toString());
+                Log.d("response",">"+ refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1755,9 +1773,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetSelectedPackageInformation> call, Response<GetSelectedPackageInformation> response) {
                 GetSelectedPackageInformation refs = response.body();
-                Log.d("response",">"+ refs.toString());
+                Log.d("response",">"+ refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1840,9 +1858,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetSelectedPaperInformation> call, Response<GetSelectedPaperInformation> response) {
                 GetSelectedPaperInformation refs = response.body();
-                Log.d("response",">"+ refs.toString());
+                Log.d("response",">"+ refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListpaperstatus.addAll(refs.getResult().getStatus());
 
@@ -1917,9 +1935,9 @@ public class Global {
             @Override
             public void onResponse(Call<GetStudentMockExamResult> call, Response<GetStudentMockExamResult> response) {
                 GetStudentMockExamResult refs = response.body();
-                Log.d("response",">"+ refs.toString());
+                Log.d("response",">"+ refs);
 
-                if(refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==200) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -3256,7 +3274,7 @@ if(api!=null) {
 
                 GetSettingProfileResponse getSettingProfileResponse = response.body();
 
-                if(getSettingProfileResponse.getStatusCode()==SuccessResponse && api!=null) {
+                if(getSettingProfileResponse != null && getSettingProfileResponse.getStatusCode()==SuccessResponse && api!=null) {
                     api.requestCompleted(getSettingProfileResponse,"getUserSettings");
                 }
                 Loader.hideDialog();
@@ -3290,7 +3308,7 @@ if(api!=null) {
             public void onResponse(@NonNull Call<SaveUserSettingsResponse> call, @NonNull Response<SaveUserSettingsResponse> response) {
 
                 SaveUserSettingsResponse saveUserSettingsResponse = response.body();
-                if(saveUserSettingsResponse.getStatusCode()==SuccessResponse && api!=null) {
+                if(saveUserSettingsResponse != null && saveUserSettingsResponse.getStatusCode()==SuccessResponse && api!=null) {
                     api.requestCompleted(saveUserSettingsResponse,"saveUserSettings");
                 }
                 Loader.hideDialog();
