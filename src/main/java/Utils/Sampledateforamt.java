@@ -162,7 +162,7 @@ public class Sampledateforamt {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            SimpleDateFormat date1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat date1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             if (f != null) {
                 formatrtt = date1.format(f);
             }
