@@ -277,8 +277,11 @@ public class Util {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         // The title holds the current time so each inserted image gets a distinct name.
-        // insertImage may return null, which Uri.parse does not accept.
+        // insertImage may return null, in which case null is returned.
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), inImage, "IMG_" + Calendar.getInstance().getTime(), null);
+        if (path == null) {
+            return null;
+        }
         return Uri.parse(path);
     }
 
