@@ -262,11 +262,12 @@ public class EmployeePreviousPapers extends AppCompatActivity implements View.On
             case "PreviousPapersNextpage":
                 // The next-page case calls a method on adapter, so a first-page response must
                 // already have set it. Otherwise adapter is null here. The items are added
-                // straight to the shared list without an adapter notify call.
+                // straight to the shared list and the adapter is then notified.
                 adapter.removeLoadingFooter();
                 isLoading = false;
                 arrayListpapersnext = (ArrayList<GetPreviousPapers.Result.PreviousPapersListItem>) object;
                 arrayListpapers.addAll(arrayListpapersnext);
+                adapter.notifyDataSetChanged();
                 Log.e("size", "" + arrayListpapers.size());
                 break;
             case "Statusmessage":
