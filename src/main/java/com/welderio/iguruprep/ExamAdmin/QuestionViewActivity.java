@@ -168,6 +168,9 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
      */
     private void LoadQuestions() {
         if (!Online()) {
+            if (currentPage > 1) {
+                currentPage--;
+            }
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -221,6 +224,9 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call<AdminQuesViewModel> call, Throwable t) {
                 Loader.hideDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 Alert.shortMessage(QuestionViewActivity.this, "Unable to load the questions");
             }
         });
@@ -228,6 +234,9 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
 
     private void QuestionsLoaded(AdminQuesViewModel model) {
         if (model == null || model.getStatusCode() != 200 || model.getResult() == null) {
+            if (currentPage > 1) {
+                currentPage--;
+            }
             Alert.shortMessage(this, getResources().getString(R.string.no_data_found));
             return;
         }
@@ -261,8 +270,13 @@ public class QuestionViewActivity extends AppCompatActivity implements View.OnCl
                     : getResources().getString(R.string.no_data_found));
         }
         // After a review action the list is reloaded and the next question takes the place of the
-        // one just handled, so the position is kept.
+        // one just handled, so the position is kept and pages are loaded until it is reached.
         if (Urls.QuestionRejectSuccess) {
+            if (position >= arrayListquestions.size() && currentPage < totalPages) {
+                currentPage++;
+                LoadQuestions();
+                return;
+            }
             Urls.QuestionRejectSuccess = false;
         } else if (currentPage == 1) {
             position = 0;
