@@ -180,6 +180,10 @@ public class AITSIntroActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<GetPaperPackagesModel> call, Response<GetPaperPackagesModel> response) {
                 GetPaperPackagesModel model = response.body();
+                if (model == null) {
+                    Loader.hideDialog();
+                    return;
+                }
                 Log.d("response", "" + model.toString());
                 // Any status other than 200 leaves the button and its text in their layout state.
                 if (model.getStatusCode() == 200) {
