@@ -92,7 +92,7 @@ public class AITSSubscriptionAdapter extends RecyclerView.Adapter<AITSSubscripti
         catch (Exception ex)
         {
 
-            int dis_money = Integer.parseInt(arrayListpaperpackages.get(position).getDiscount());
+            float dis_money = Float.parseFloat(arrayListpaperpackages.get(position).getDiscount());
             float amount = Float.parseFloat(arrayListpaperpackages.get(position).getPrice());
 
             float discountedamount = (amount - ((amount * dis_money) / 100));
@@ -133,7 +133,7 @@ public class AITSSubscriptionAdapter extends RecyclerView.Adapter<AITSSubscripti
                     }
                     catch (Exception ex)
                     {
-                        int dis_money = Integer.parseInt(arrayListpaperpackages.get(position).getDiscount());
+                        float dis_money = Float.parseFloat(arrayListpaperpackages.get(position).getDiscount());
                         float amount = Float.parseFloat(arrayListpaperpackages.get(position).getPrice());
 
                         float discountedamount = (amount - ((amount * dis_money) / 100));
@@ -175,7 +175,7 @@ public class AITSSubscriptionAdapter extends RecyclerView.Adapter<AITSSubscripti
                     catch (Exception ex)
                     {
 
-                        int dis_money = Integer.parseInt(arrayListpaperpackages.get(position).getDiscount());
+                        float dis_money = Float.parseFloat(arrayListpaperpackages.get(position).getDiscount());
                         float amount = Float.parseFloat(arrayListpaperpackages.get(position).getPrice());
 
                         float discountedamount = (amount - ((amount * dis_money) / 100));
@@ -215,7 +215,7 @@ public class AITSSubscriptionAdapter extends RecyclerView.Adapter<AITSSubscripti
                     }
                     catch (Exception ex)
                     {
-                        int dis_money = Integer.parseInt(arrayListpaperpackages.get(position).getDiscount());
+                        float dis_money = Float.parseFloat(arrayListpaperpackages.get(position).getDiscount());
                         float amount = Float.parseFloat(arrayListpaperpackages.get(position).getPrice());
 
                         float discountedamount = (amount - ((amount * dis_money) / 100));
