@@ -65,7 +65,7 @@ public class GetPackagesAITSAdapter extends RecyclerView.Adapter<GetPackagesAITS
         String sinput=arrayListpaperpackages.get(position).getStartDate();
         // Parses the 12-hour start date with its AM/PM marker. Its date part is split off again
         // later and read with a numeric pattern.
-        SimpleDateFormat inputFormat = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("M/d/yyyy hh:mm:ss a", Locale.US);
         // No locale is given here, so month names follow the device locale. This formatter's
         // output is only printed to the console; the on-screen text comes from the Locale.US
         // formatter below.
@@ -343,7 +343,7 @@ public class GetPackagesAITSAdapter extends RecyclerView.Adapter<GetPackagesAITS
 
                                 Date given_current_time = timed.parse(serverTime);
 
-                                Date exam_end_time = timed.parse(endTime);
+                                Date exam_end_time = cal.getTime();
 
                                 // If the current time equals the end time exactly, neither branch
                                 // runs and "Upcoming" from above stays.
@@ -433,7 +433,7 @@ public class GetPackagesAITSAdapter extends RecyclerView.Adapter<GetPackagesAITS
 
                                 Date given_current_time = timed.parse(serverTime);
 
-                                Date exam_end_time = timed.parse(endTime);
+                                Date exam_end_time = cal.getTime();
 
                                 if (given_current_time.before(exam_end_time)) {
                                     if (given_current_time.after(startTime)) {
@@ -556,7 +556,7 @@ public class GetPackagesAITSAdapter extends RecyclerView.Adapter<GetPackagesAITS
 
                                 Date given_current_time = timed.parse(serverTime);
 
-                                Date exam_end_time = timed.parse(endTime);
+                                Date exam_end_time = cal.getTime();
 
                                 if (given_current_time.before(exam_end_time)) {
                                     if (given_current_time.after(startTime)) {
