@@ -108,11 +108,10 @@ public class ScheduleFragment extends Fragment implements ApiInterface {
             @Override
             public void onResponse(Call<GetPaperPackagesModel> call, Response<GetPaperPackagesModel> response) {
 
-                // The body is null for non-2xx responses, and the toString call below would then
-                // throw.
+                // The body is null for non-2xx responses, so it is checked before use.
                 GetPaperPackagesModel getPaperPackagesModel = response.body();
-                Log.d("response", "" + getPaperPackagesModel.toString());
-                if (getPaperPackagesModel.getStatusCode() == 200) {
+                Log.d("response", "" + getPaperPackagesModel);
+                if (getPaperPackagesModel != null && getPaperPackagesModel.getStatusCode() == 200) {
 
                     // A null package list is skipped, so the adapter gets an empty list rather
                     // than null.
