@@ -282,9 +282,9 @@ public class ChallengesActivity extends AppCompatActivity implements View.OnClic
                                 // example, 30 items becomes 25 and totalOpenChallenges is 25.
                                 if (arrayListchallenges.size() > 25) {
                                     totalOpenChallenges = 25;
-                                    // The sublist is a view of the same list, so clear() followed
-                                    // by addAll(subList) would copy from the view being cleared.
-                                    List<GetChallenges.Result.GetChallengesListItem> subList = arrayListchallenges.subList(0, 25);
+                                    // The sublist is a view of the same list, so it is copied
+                                    // before the list is cleared.
+                                    List<GetChallenges.Result.GetChallengesListItem> subList = new ArrayList<>(arrayListchallenges.subList(0, 25));
                                     arrayListchallenges.clear();
                                     arrayListchallenges.addAll(subList);
                                 } else {
@@ -296,6 +296,8 @@ public class ChallengesActivity extends AppCompatActivity implements View.OnClic
                                 if (arrayListchallenges.size() == 0) {
                                     binding.noDataFound.txtnodatafound.setVisibility(View.VISIBLE);
                                     binding.noDataFound.txtnodatafound.setText("No Challenges Are Created");
+                                    binding.recyclerview.recyclerviewlist.setVisibility(View.GONE);
+                                    if (adapter != null) adapter.notifyDataSetChanged();
                                     Loader.hideDialog();
                                     // Returns early after hiding the loader, so the adapter is
                                     // never rebuilt and the old one stays attached.
