@@ -145,7 +145,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.Vi
                             {
                                 name=name+names[i]+"-";
                             }
-                            if (names.length-1>=0)
+                            if (names.length-1>0)
                             {
                                 name=name+names[names.length-1];
                             }
@@ -401,7 +401,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.Vi
 
     /**
      * Request codes are compared ignoring case. Only a success rebinds every row, which is how the
-     * Adapterposition override becomes visible. A failure only shows the message.
+     * Adapterposition override becomes visible. A failure shows the message and clears the stored row.
      */
     @Override
     public void requestCompleted(Object success, String requestCode) {
@@ -412,6 +412,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.Vi
         }
         else   if (requestCode.equalsIgnoreCase("Challengefailed")) {
             Log.e("notifyPosition", "notifyPosition==>" + Adapterposition);
+            Adapterposition=-1;
             Alert.shortMessage(context,""+success);
         }
     }
