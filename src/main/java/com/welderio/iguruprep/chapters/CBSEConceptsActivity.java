@@ -164,6 +164,9 @@ public class CBSEConceptsActivity extends AppCompatActivity implements View.OnCl
             else {
                 GetNextSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage,0);
             }
+        } else {
+            isLoading = false;
+            currentPage -= 1;
         }
     }
 
@@ -207,6 +210,9 @@ public class CBSEConceptsActivity extends AppCompatActivity implements View.OnCl
         // scroll listener before clearing itself.
         if (Urls.isFromConcepts) {
             if (NetworkConncetion.CheckInternetConnection(this, binding.network.txtinternet)) {
+                isloadtoNext = false;
+                isLastPage = false;
+                isLoading = false;
                 currentPage = 1;
                 if("guide".equals(type)) {
                     binding.chapters.txtconcepts.setVisibility(View.GONE);
@@ -279,6 +285,10 @@ public class CBSEConceptsActivity extends AppCompatActivity implements View.OnCl
         lCall.enqueue(new Callback<GetTopicsList>() {
             @Override
             public void onResponse(Call<GetTopicsList> call, Response<GetTopicsList> response) {
+                if (response.body() == null) {
+                    Loader.hideDialog();
+                    return;
+                }
                 arrayListStatus.clear();
                 arrayListTopics.clear();
                 GetTopicsList ldetails = response.body();
@@ -396,16 +406,23 @@ public class CBSEConceptsActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onResponse(Call<GetTopicsList> call, Response<GetTopicsList> response) {
                 GetTopicsList ldetails = response.body();
+                if (ldetails == null) {
+                    isLoading = false;
+                    currentPage -= 1;
+                    Loader.hideDialog();
+                    return;
+                }
                 Log.d("response", "" + ldetails.toString());
                 // Requires that a first-page response has already created the adapter. This runs
                 // before the status check, so it happens on any successful response.
                 adapter.removeLoadingFooter();
-                // Cleared only here. The flag set in loadMoreItems stays true until a next-page
-                // response arrives.
+                // Cleared here and on a failed request. The flag set in loadMoreItems stays true
+                // until a next-page response or failure arrives.
                 isLoading = false;
                 if (ldetails.getStatusCode() == 200) {
                     if (ldetails.getResult().getListTopic() != null) {
                         arrayListTopics.addAll(ldetails.getResult().getListTopic());
+                        adapter.notifyDataSetChanged();
                     }
                     if (ldetails.getResult().getStatus() != null) {
                         arrayListStatus.addAll(ldetails.getResult().getStatus());
@@ -431,6 +448,8 @@ public class CBSEConceptsActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onFailure(Call<GetTopicsList> call, Throwable t) {
+                isLoading = false;
+                currentPage -= 1;
                 Loader.hideDialog();
                 Log.d("callerror", "" + call.toString());
                 Log.d("t exce", "" + t.getMessage());
