@@ -171,10 +171,13 @@ public class ChaptersActivity extends AppCompatActivity implements View.OnClickL
         super.onResume();
         // These shared flags are set by other screens to ask for a reload on return.
         // ChaptersResume is cleared here, but PaymentsSubscribed is not, so it reloads on every
-        // resume while it stays true. Unlike InitView, this reload never uses mode 2.
+        // resume while it stays true. As in InitView, SubjectType "2" requests mode 2.
         if (Urls.PaymentsSubscribed||Urls.ChaptersResume){
             if(NetworkConncetion.CheckInternetConnection(ChaptersActivity.this, binding.network.txtinternet)) {
-                if ("guide".equals(isGuide)) {
+                if ("2".equalsIgnoreCase(SubjectType)) {
+                    Global.GetChaptersList(ChaptersActivity.this, ClassID, CourseID, SubjectID,
+                            2);
+                } else if ("guide".equals(isGuide)) {
                     Global.GetChaptersList(ChaptersActivity.this, ClassID, CourseID, SubjectID,
                             1);
                 } else {
@@ -189,7 +192,10 @@ public class ChaptersActivity extends AppCompatActivity implements View.OnClickL
         // lock state is refreshed when the user comes back.
         if (Urls.isCreteOwnTest){
             if(NetworkConncetion.CheckInternetConnection(ChaptersActivity.this, binding.network.txtinternet)) {
-                if ("guide".equals(isGuide)) {
+                if ("2".equalsIgnoreCase(SubjectType)) {
+                    Global.GetChaptersList(ChaptersActivity.this, ClassID, CourseID, SubjectID,
+                            2);
+                } else if ("guide".equals(isGuide)) {
                     Global.GetChaptersList(ChaptersActivity.this, ClassID, CourseID, SubjectID,
                             1);
                 } else {
@@ -227,7 +233,8 @@ public class ChaptersActivity extends AppCompatActivity implements View.OnClickL
                     binding.recyclerview.orangeDot.setVisibility(View.VISIBLE);
                     binding.recyclerview.blackDot.setVisibility(View.VISIBLE);
                     // A new adapter is built per load, so checked chapters and their count reset
-                    // to zero. btnnext keeps its last visibility until the next callback.
+                    // to zero. btnnext is hidden until the next callback.
+                    binding.btnnext.setVisibility(View.GONE);
                     adapter=new ChaptersAdapter(ChaptersActivity.this,arrayListchapters,
                             ClassID,CourseID,SubjectID,From,BoardID,ColorCode,isGuide,SubjectType);
                     binding.recyclerview.recyclerviewlist.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
