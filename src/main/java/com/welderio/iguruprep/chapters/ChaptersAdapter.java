@@ -6,8 +6,10 @@ import Utils.Util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,11 +94,14 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHo
             int icon_color = Color.parseColor("" + ColorCode);
             holder.binding.imgnext.setColorFilter(icon_color, PorterDuff.Mode.SRC_ATOP);
         }
-        // A ChapterVersion of "0" marks the row in the pending orange colour. Nothing resets this
-        // colour, so a recycled holder can keep it for a later row.
+        // A ChapterVersion of "0" marks the row in the pending orange colour; other rows get back
+        // the layout's colour and picture.
         if (chaptersItem.getChapterVersion().equalsIgnoreCase("0")){
             holder.binding.txtchaptername.setTextColor(context.getResources().getColor(R.color.orange_challenge_pending));
             holder.binding.circleImg.setImageResource(R.color.orange_challenge_pending);
+        }else{
+            holder.binding.txtchaptername.setTextColor(holder.defaultNameColor);
+            holder.binding.circleImg.setImageDrawable(holder.defaultCircle);
         }
         // From is only "test" for practice selection. Any other value, including "", opens the
         // chapter's concepts instead, while a null From throws.
@@ -106,6 +111,10 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHo
             if(chaptersItem.getLocking()==1){
                 holder.binding.imgnext.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_next));
                 holder.binding.cbmultiple.setVisibility(View.VISIBLE);  
+                holder.binding.cbmultiple.setOnCheckedChangeListener(null);
+                boolean selected = isChapterSelected(chaptersItem.getChapterID());
+                holder.binding.cbmultiple.setChecked(selected);
+                holder.binding.laychapter.setBackgroundColor(context.getResources().getColor(selected ? R.color.colorTransBg : R.color.white));
                 // Replacing the listener on rebind keeps an old row's callback from updating a
                 // different chapter.
                 holder.binding.cbmultiple.setOnCheckedChangeListener((button, isChecked) -> {
@@ -141,6 +150,7 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHo
             } else{
                 holder.binding.cbmultiple.setVisibility(View.GONE);
                 holder.binding.imgnext.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_lock));
+                holder.binding.laychapter.setBackgroundColor(context.getResources().getColor(R.color.white));
                 holder.binding.fmnext.setOnClickListener(v -> {
                     // The snackbar is shown once here and again after it is restyled below; the
                     // second call shows the restyled view.
@@ -187,6 +197,19 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHo
         }
     }
 
+    private boolean isChapterSelected(int chapterID) {
+        for (int i = 0; i < jsonArraychapterslist.length(); i++) {
+            try {
+                if (chapterID == Integer.parseInt(jsonArraychapterslist.getJSONObject(i).getString("ChapterID"))) {
+                    return true;
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return false;
+    }
+
     @Override
     public int getItemCount() {
         return arrayList.size();
@@ -194,9 +217,13 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemChaptersBinding binding;
+        ColorStateList defaultNameColor;
+        Drawable defaultCircle;
         public ViewHolder(ItemChaptersBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultNameColor = binding.txtchaptername.getTextColors();
+            this.defaultCircle = binding.circleImg.getDrawable();
         }
     }
 
