@@ -151,11 +151,13 @@ public class ChaptersCBSEActivity extends AppCompatActivity implements View.OnCl
     protected void onResume() {
         super.onResume();
         // When returning from the payment flow or a chapters refresh, the list is fetched again.
-        // Only 1 or 0 is requested here, never 2. The shared flag is cleared afterwards so the
+        // The same mode as at start is requested. The shared flag is cleared afterwards so the
         // refetch happens once.
         if (Urls.PaymentsSubscribed || Urls.ChaptersResume) {
             if (NetworkConncetion.CheckInternetConnection(this, binding.network.txtinternet)) {
-                if ("guide".equals(isGuide)) {
+                if (SubjectType.equalsIgnoreCase("2")) {
+                    Global.GetChaptersList(this, ClassID, CourseID, SubjectID, 2);
+                } else if ("guide".equals(isGuide)) {
                     Global.GetChaptersList(this, ClassID, CourseID, SubjectID, 1);
                 } else {
                     Global.GetChaptersList(this, ClassID, CourseID, SubjectID, 0);
@@ -167,7 +169,9 @@ public class ChaptersCBSEActivity extends AppCompatActivity implements View.OnCl
         // screen reloads the list. Locking may have changed after payment.
         if (Urls.isCreteOwnTest) {
             if (NetworkConncetion.CheckInternetConnection(this, binding.network.txtinternet)) {
-                if ("guide".equals(isGuide)) {
+                if (SubjectType.equalsIgnoreCase("2")) {
+                    Global.GetChaptersList(this, ClassID, CourseID, SubjectID, 2);
+                } else if ("guide".equals(isGuide)) {
                     Global.GetChaptersList(this, ClassID, CourseID, SubjectID, 1);
                 } else {
                     Global.GetChaptersList(this, ClassID, CourseID, SubjectID, 0);
@@ -194,6 +198,8 @@ public class ChaptersCBSEActivity extends AppCompatActivity implements View.OnCl
                     binding.recyclerview.recyclerviewlist.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                     // Each data response builds a new adapter. Its selection array starts empty,
                     // so earlier checks are dropped after a reload.
+                    binding.btnnext.setVisibility(View.GONE);
+                    arraychapters = new JSONArray();
                     adapter = new ChaptersCBSEAdapter(this, arrayListchapters, ClassID, CourseID, SubjectID, From, BoardID, ColorCode, isGuide, SubjectType);
                     binding.recyclerview.recyclerviewlist.setAdapter(adapter);
                 } else {
