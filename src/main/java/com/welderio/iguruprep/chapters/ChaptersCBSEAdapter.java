@@ -110,6 +110,10 @@ public class ChaptersCBSEAdapter extends RecyclerView.Adapter<ChaptersCBSEAdapte
             if (chaptersItem.getLocking() == 1) {
                 holder.binding.imgnext.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_next));
                 holder.binding.cbmultiple.setVisibility(View.VISIBLE);
+                holder.binding.cbmultiple.setOnCheckedChangeListener(null);
+                boolean selected = isChapterSelected(chaptersItem);
+                holder.binding.cbmultiple.setChecked(selected);
+                holder.binding.laychapter.setBackgroundColor(context.getResources().getColor(selected ? R.color.colorTransBg : R.color.white));
                 holder.binding.cbmultiple.setOnCheckedChangeListener((compoundButton, check) -> {
                     if (check) {
                         holder.binding.laychapter.setBackgroundColor(context.getResources().getColor(R.color.colorTransBg));
@@ -147,6 +151,7 @@ public class ChaptersCBSEAdapter extends RecyclerView.Adapter<ChaptersCBSEAdapte
             } else {
                 holder.binding.cbmultiple.setVisibility(View.GONE);
                 holder.binding.imgnext.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_lock));
+                holder.binding.laychapter.setBackgroundColor(context.getResources().getColor(R.color.white));
                 holder.binding.fmnext.setOnClickListener(view -> {
                     Snackbar snackbar = Snackbar.make(view, "Please Subscribe", BaseTransientBottomBar.LENGTH_LONG)
                             .setActionTextColor(Color.GREEN)
@@ -192,6 +197,19 @@ public class ChaptersCBSEAdapter extends RecyclerView.Adapter<ChaptersCBSEAdapte
                 context.startActivity(intent);
             });
         }
+    }
+
+    private boolean isChapterSelected(GetChaptersList.Result.ChaptersItem chaptersItem) {
+        for (int i = 0; i < jsonArraychapterslist.length(); i++) {
+            try {
+                if (chaptersItem.getChapterID() == Integer.parseInt(jsonArraychapterslist.getJSONObject(i).getString("ChapterID"))) {
+                    return true;
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return false;
     }
 
     @Override
