@@ -132,8 +132,8 @@ binding.chapters.fmnext.setVisibility(View.GONE);
                 // the loading state.
                 isLoading = true;
                 if (!isloadtoNext) {
-                    // The page counter advances before the request is sent and is not rolled back
-                    // in onFailure, so a failed page is skipped on the next scroll.
+                    // The page counter advances before the request is sent and is rolled back
+                    // when the request fails or cannot be sent.
                     currentPage++;
                     loadNextPage();
                 }
@@ -163,6 +163,9 @@ if ("guide".equals(type)){
     GetNextSubscribeChapterTopics(ConceptsActivity.this, ClassID,CourseID, SubjectID, ChapterID, currentPage,1);
 }else
             GetNextSubscribeChapterTopics(ConceptsActivity.this, ClassID,CourseID, SubjectID, ChapterID, currentPage,0);
+        } else {
+            isLoading = false;
+            currentPage--;
         }
     }
 
@@ -278,9 +281,13 @@ if ("guide".equals(type)){
             public void onResponse(Call<GetTopicsList> call, Response<GetTopicsList> response) {
                 // The first-page response replaces both lists rather than appending, so a refresh
                 // from onResume starts over from page 1 with no duplicated topics.
+                GetTopicsList logindata = response.body();
+                if (logindata == null) {
+                    Loader.hideDialog();
+                    return;
+                }
                 arrayListStatus.clear();
                 arrayListTopics.clear();
-                GetTopicsList logindata = response.body();
                 Log.d("response",""+logindata.toString());
                 // The body is dereferenced without a null check, so an error response with no body
                 // makes this throw.
@@ -404,6 +411,12 @@ if ("guide".equals(type)){
             @Override
             public void onResponse(Call<GetTopicsList> call, Response<GetTopicsList> response) {
                 GetTopicsList logindata = response.body();
+                if (logindata == null) {
+                    isLoading = false;
+                    currentPage--;
+                    Loader.hideDialog();
+                    return;
+                }
                 Log.d("response",""+logindata.toString());
                 // The adapter is created by the first-page response, so this handler relies on
                 // that response having arrived before a later page is requested.
@@ -412,6 +425,7 @@ if ("guide".equals(type)){
                 if (logindata.getStatusCode() == 200) {
                     if (logindata.getResult().getListTopic()!= null) {
                         arrayListTopics.addAll(logindata.getResult().getListTopic());
+                        adapter.notifyDataSetChanged();
                     }
                     if (logindata.getResult().getStatus()!= null) {
                         // Later-page statuses are appended after the first-page ones, so the
@@ -444,6 +458,8 @@ if ("guide".equals(type)){
             }
             @Override
             public void onFailure(Call<GetTopicsList> call, Throwable t) {
+                isLoading = false;
+                currentPage--;
                 Loader.hideDialog();
                 Log.d("callerror",""+call.toString());
                 Log.d("t exce",""+t.getMessage());
