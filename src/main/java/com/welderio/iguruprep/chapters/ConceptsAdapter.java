@@ -157,11 +157,13 @@ public class ConceptsAdapter extends RecyclerView.Adapter<ConceptsAdapter.ViewHo
         }
 
 
-        // The orange text is never reset, so a recycled holder can carry it to a row that does not
-        // match.
+        // Pending rows get orange text; other rows get back the layout's original text colors.
         if("0".equalsIgnoreCase(listTopicItem.getnVerson())){
             holder.binding.txtnumber.setTextColor(context.getResources().getColor(R.color.orange_challenge_pending));
             holder.binding.txtconceptname.setTextColor(context.getResources().getColor(R.color.orange_challenge_pending));
+        }else{
+            holder.binding.txtnumber.setTextColor(holder.defaultNumberColor);
+            holder.binding.txtconceptname.setTextColor(holder.defaultNameColor);
         }
 
 
@@ -248,10 +250,13 @@ public class ConceptsAdapter extends RecyclerView.Adapter<ConceptsAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemConceptsBinding binding;
+        ColorStateList defaultNumberColor, defaultNameColor;
         
         public ViewHolder(ItemConceptsBinding binding){
             super(binding.getRoot());
             this.binding=binding;
+            this.defaultNumberColor=binding.txtnumber.getTextColors();
+            this.defaultNameColor=binding.txtconceptname.getTextColors();
         }
 
     }
