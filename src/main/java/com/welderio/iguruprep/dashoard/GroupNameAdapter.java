@@ -27,8 +27,8 @@ public class GroupNameAdapter extends RecyclerView.Adapter<GroupNameAdapter.View
     ArrayList<GetSubjectList.Result.SubjectListItem> arrayList;
     ArrayList<String> groupName = new ArrayList<>();
     /**
-     * Shared by every row, so expanding one row and then tapping another takes the collapse branch
-     * there.
+     * Shared by every row and records the last toggle; each row's toggle follows its own list
+     * visibility.
      */
     boolean List_show = true;
     /**
@@ -97,7 +97,7 @@ public class GroupNameAdapter extends RecyclerView.Adapter<GroupNameAdapter.View
 
         // Toggles this row's subject list and flips the arrow between 0 and 180 degrees.
         holder.binding.laysubjectview.setOnClickListener(v -> {
-            if (List_show) {
+            if (holder.binding.listSubjects.getVisibility() != View.VISIBLE) {
                 holder.binding.imgsubject.setVisibility(View.VISIBLE);
                 holder.binding.txtchapters.setTypeface(null, Typeface.BOLD);
                 holder.binding.txtpercentage.setTypeface(null, Typeface.BOLD);

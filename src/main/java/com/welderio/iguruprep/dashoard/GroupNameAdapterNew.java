@@ -27,7 +27,8 @@ public class GroupNameAdapterNew extends RecyclerView.Adapter<GroupNameAdapterNe
     ArrayList<GetSubjectList.Result.SubjectListItem> arrayList;
     ArrayList<String> groupName = new ArrayList<>();
     /**
-     * Shared across all rows, so expanding one row makes the next tap on any row collapse it.
+     * Shared across all rows and records the last toggle; each row's toggle follows its own list
+     * visibility.
      */
     boolean List_show = true;
 
@@ -80,7 +81,7 @@ public class GroupNameAdapterNew extends RecyclerView.Adapter<GroupNameAdapterNe
         // Expanding highlights the header, hides the icon and turns the arrow 90 degrees;
         // collapsing restores white and 0.
         holder.binding.laysubjectview.setOnClickListener(v -> {
-            if (List_show) {
+            if (holder.binding.listSubjects.getVisibility() != View.VISIBLE) {
                 holder.binding.laysubjectview.setBackgroundColor(context.getResources().getColor(R.color.dashboard_partice_item_color));
                 holder.binding.imgsubject.setVisibility(View.GONE);
                 holder.binding.txtchapters.setTypeface(null, Typeface.BOLD);

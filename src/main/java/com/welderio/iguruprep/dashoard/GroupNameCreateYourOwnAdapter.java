@@ -27,8 +27,8 @@ public class GroupNameCreateYourOwnAdapter extends RecyclerView.Adapter<GroupNam
     ArrayList<GetSubjectList.Result.SubjectListItem> arrayList;
     ArrayList<String> groupName = new ArrayList<>();
     /**
-     * Shared across all rows, as in GroupNameAdapterNew: after one row is expanded the next tap
-     * on any row collapses.
+     * Shared across all rows and records the last toggle, as in GroupNameAdapterNew; each row's
+     * toggle follows its own list visibility.
      */
     boolean List_show = true;
 
@@ -75,7 +75,7 @@ public class GroupNameCreateYourOwnAdapter extends RecyclerView.Adapter<GroupNam
         }
 
         holder.binding.laysubjectview.setOnClickListener(v -> {
-            if (List_show) {
+            if (holder.binding.listSubjects.getVisibility() != View.VISIBLE) {
                 holder.binding.laysubjectview.setBackgroundColor(context.getResources().getColor(R.color.dashboard_partice_item_color));
                 holder.binding.imgsubject.setVisibility(View.GONE);
                 holder.binding.txtchapters.setTypeface(null, Typeface.BOLD);

@@ -80,6 +80,8 @@ public class ChaptersTest {
         DashBoardActivity dashboard = studentDashboard();
         host.tap(dashboard.findViewById(R.id.guide_include));
         host.runUntilScreen(GuideActivity.class);
+        // A second group opens on its first tap while another is open.
+        host.tapRow("Mathematics", R.id.laysubjectview);
         host.tapRow("Science", R.id.laysubjectview);
         openChapter("Physics", "Units and Measurement");
         host.runUntil(() -> host.textView("SI Units") != null, 20000);
