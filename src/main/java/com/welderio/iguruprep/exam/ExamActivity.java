@@ -741,6 +741,7 @@ public class ExamActivity extends AppCompatActivity implements View.OnClickListe
             summaryDialog.dismiss();
             if (paused) {
                 paused = false;
+                clockHandler.removeCallbacks(clock);
                 clockHandler.postDelayed(clock, 1000);
             }
         });
