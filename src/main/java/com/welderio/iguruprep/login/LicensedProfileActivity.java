@@ -118,7 +118,9 @@ public class LicensedProfileActivity extends AppCompatActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
-        ApiRequests();
+        if (arrayListprofiledata.isEmpty()) {
+            ApiRequests();
+        }
     }
 
     private void ApiRequests() {
@@ -309,6 +311,7 @@ public class LicensedProfileActivity extends AppCompatActivity implements View.O
                     obj.put("FcmDeviceId", FCMToken);
                     obj.put("DeviceType", deviceInfo);
 
+                    array = new JSONArray();
                     array.put(obj);
 
                     if (NetworkConncetion.CheckInternetConnection(LicensedProfileActivity.this, binding.network.txtinternet)) {
