@@ -32,7 +32,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
 
     ActivityForgotPasswordBinding binding;
     // Email Pattren
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -87,7 +87,7 @@ public class LicensedProfileActivity extends AppCompatActivity implements View.O
     Uri outputFileUri;
 
     // Email Pattren
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     //OTP
     boolean OtpVerified = true;

@@ -48,7 +48,7 @@ public class RegistrationTest {
         type(reg, R.id.etfirstname, "Kiran");
         type(reg, R.id.etlastname, "Das");
         type(reg, R.id.etphonenumber, PHONE);
-        type(reg, R.id.etemail, "kiran.das@mail.example");
+        type(reg, R.id.etemail, "kiran.das@mail.school-1.example");
 
         // The OTP step: the user reads the code from their SMS and types it
         host.tap(reg.findViewById(R.id.btnverify));
