@@ -259,9 +259,9 @@ public class MockExamResultActivity extends AppCompatActivity implements View.On
                         MockExamReportAdapter adp = new MockExamReportAdapter(MockExamResultActivity.this, arraylistsubjectwisereport, ExamType);
                         binding.recyclerview.recyclerviewlist.setAdapter(adp);
                         if (ExamType.equalsIgnoreCase("M") || ExamType.equalsIgnoreCase("A")) {
-                            // This adds to any count already set from the "Result" branch rather
-                            // than replacing it. If "Result" ran first, its paper count and the
-                            // subject counts are added together.
+                            // This replaces any count already set from the "Result" branch with
+                            // the sum of the subject counts.
+                            totalquestionsCount = 0;
                             for (GetStudentMockExamResult.Result.ResultAttemptedItem d : arraylistsubjectwisereport)
                                 totalquestionsCount += d.getNoOfQuestions();
                             // Only "M" reaches this line, because "A" is excluded here. For "P"
