@@ -70,6 +70,8 @@ public class MockTestInstructionsActivity extends AppCompatActivity implements A
     private int seconds;
     private boolean running;
     private Runnable timer1;
+    private Handler elapsedHandler;
+    private CountDownTimer startCountDown;
     private String FinalServerTime;
     boolean isShowInstructions = false;
 
@@ -115,12 +117,11 @@ public class MockTestInstructionsActivity extends AppCompatActivity implements A
 
     @SuppressLint("SetTextI18n")
     public void showInstructions() {
-        // The paper name is read before the -1 check. A missing "position" extra, or a list
-        // shorter than the caller's, throws here instead of being skipped.
+        // The paper is shown only when the "position" extra is present and within the list.
         int position = getIntent().getIntExtra("position", -1);
-        binding.paperNameTxt.setText(arrayListmocklist.get(position).getExamPaperName());
 
-        if (position != -1) {
+        if (position >= 0 && position < arrayListmocklist.size()) {
+            binding.paperNameTxt.setText(arrayListmocklist.get(position).getExamPaperName());
             // Only a subscription id of exactly 1 gets the timing and start logic. Any other value
             // leaves only the paper name on screen.
             if (arrayListmocklist.get(position).getSubscriptionId() == 1) {
@@ -229,6 +230,7 @@ public class MockTestInstructionsActivity extends AppCompatActivity implements A
                         // before the countdown branch decides which buttons show.
                         GetTestInstructions(data.getExamPaperId(),data.getExamType());
                         Handler handler2 = new Handler();
+                        elapsedHandler = handler2;
 
                         // With timer of 0 neither branch runs. The start button keeps its layout
                         // default visibility and remainTimeTxt keeps its text, so the click
@@ -236,7 +238,7 @@ public class MockTestInstructionsActivity extends AppCompatActivity implements A
                         if (timer > 0) {
                             // The countdown formats whole minutes without an hour field. For
                             // example, 5400 s shows "90:00".
-                            new CountDownTimer(TimeUnit.SECONDS.toMillis(timer), 1000) {
+                            startCountDown = new CountDownTimer(TimeUnit.SECONDS.toMillis(timer), 1000) {
                                 @SuppressLint({"SetTextI18n", "DefaultLocale"})
                                 public void onTick(long millisUntilFinished) {
                                     remainTimeTxt.setVisibility(View.VISIBLE);
@@ -383,9 +385,9 @@ public class MockTestInstructionsActivity extends AppCompatActivity implements A
         call.enqueue(new Callback<GetPaperInstruction>() {
             @Override
             public void onResponse(Call<GetPaperInstruction> call, Response<GetPaperInstruction> response) {
-                // A null body or result throws inside the callback, and the loader then stays
-                // visible.
-                List<GetPaperInstruction.Instructions> InstructionsList = response.body().getResult().getInstructions();
+                // A null body or result is treated as no instructions.
+                GetPaperInstruction body = response.body();
+                List<GetPaperInstruction.Instructions> InstructionsList = (body != null && body.getResult() != null) ? body.getResult().getInstructions() : null;
                 if (InstructionsList == null) {
                     Alert.shortMessage(MockTestInstructionsActivity.this, "No instructions found");
                     Loader.hideDialog();
@@ -481,6 +483,21 @@ public class MockTestInstructionsActivity extends AppCompatActivity implements A
             }
         };
         customHandler.post(timer1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        running = false;
+        if (customHandler != null) {
+            customHandler.removeCallbacksAndMessages(null);
+        }
+        if (elapsedHandler != null) {
+            elapsedHandler.removeCallbacksAndMessages(null);
+        }
+        if (startCountDown != null) {
+            startCountDown.cancel();
+        }
+        super.onDestroy();
     }
 
 }
