@@ -214,8 +214,10 @@ public class MocktestResultActivity extends AppCompatActivity implements View.On
                 case "ServerTime": {
                     servertime.clear();
                     servertime = (ArrayList<GetMocktestList.Result.ServerTime>) receiving;
-                    // A new Handler is made on every "ServerTime" response, so each response
-                    // starts another clock runnable.
+                    // A new Handler is made on every "ServerTime" response; the previous clock is
+                    // stopped first.
+                    if (customHandler != null)
+                        customHandler.removeCallbacksAndMessages(null);
                     customHandler = new Handler();
                     // Assumes at least one entry; an empty list throws and is logged by the outer
                     // catch.
@@ -301,7 +303,7 @@ public class MocktestResultActivity extends AppCompatActivity implements View.On
                         if (timer > 0) {
                             // Shows the remaining time in minutes and seconds; minutes are not
                             // wrapped at 60, so a two-hour wait shows as 120:00.
-                            new CountDownTimer(TimeUnit.SECONDS.toMillis(timer), 1000) {
+                            countDownTimerStrt = new CountDownTimer(TimeUnit.SECONDS.toMillis(timer), 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     remainTimeTxt.setVisibility(View.VISIBLE);
@@ -381,7 +383,12 @@ public class MocktestResultActivity extends AppCompatActivity implements View.On
                         });
 
 
-                        cancel.setOnClickListener(view -> dialog.dismiss());
+                        cancel.setOnClickListener(view -> {
+                            if (countDownTimerStrt != null)
+                                countDownTimerStrt.cancel();
+                            myHandler.removeCallbacksAndMessages(null);
+                            dialog.dismiss();
+                        });
                         dialog.setCanceledOnTouchOutside(false);
                         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                         dialog.show();
@@ -455,7 +462,11 @@ public class MocktestResultActivity extends AppCompatActivity implements View.On
             @Override
             public void onResponse(Call<GetPaperInstruction> call, Response<GetPaperInstruction> response) {
                 GetPaperInstruction getInstruction = response.body();
-                // A response without a body throws here, and the loader stays visible.
+                // A response without a body only hides the loader.
+                if (getInstruction == null) {
+                    Loader.hideDialog();
+                    return;
+                }
                 List<GetPaperInstruction.Instructions> instructions = getInstruction.getResult().getInstructions();
                 StringBuilder instructionsText = new StringBuilder();
                 if (instructions == null) {
@@ -522,6 +533,14 @@ public class MocktestResultActivity extends AppCompatActivity implements View.On
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        running = false;
+        if (customHandler != null)
+            customHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -89,7 +89,11 @@ public class PreviousPapersInstructionsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<GetPaperInstruction> call, Response<GetPaperInstruction> response) {
                 GetPaperInstruction getInstruction = response.body();
-                // A response without a body throws here, and the loader stays visible.
+                // A response without a body only hides the loader.
+                if (getInstruction == null) {
+                    Loader.hideDialog();
+                    return;
+                }
                 List<GetPaperInstruction.Instructions> instructions = getInstruction.getResult().getInstructions();
 
                 if (instructions == null) {
