@@ -90,9 +90,10 @@ public class SyllabusActivity extends AppCompatActivity {
 
                 ArrayList<SubjectChapterListing> arrayList = new ArrayList<>();
 
-                // This assumes the body and its result are present. An error response with a null
-                // body fails here, before the loader is hidden.
-                List<GetSyllabus.Syllabus> syllabus = getSyllabus.getResult().getSyllabus();
+                // A missing body or result (for example an error response) is treated as no
+                // syllabus.
+                List<GetSyllabus.Syllabus> syllabus = (getSyllabus != null && getSyllabus.getResult() != null)
+                        ? getSyllabus.getResult().getSyllabus() : null;
                 Set<String> hashSet = new HashSet<>();
                 if (syllabus != null) {
                     Collections.sort(syllabus, new Comparator<GetSyllabus.Syllabus>() {
