@@ -74,6 +74,8 @@ public class TodaystestsInstructionActvity extends AppCompatActivity implements 
     private boolean running;
     private int seconds;
     private Handler customHandler;
+    private Handler counterHandler;
+    private CountDownTimer examCountDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -193,8 +195,11 @@ public class TodaystestsInstructionActvity extends AppCompatActivity implements 
         responseCall.enqueue(new Callback<GetPaperInstruction>() {
             @Override
             public void onResponse(Call<GetPaperInstruction> call, Response<GetPaperInstruction> response) {
-                // response.body() can be null on an HTTP error. Any exception thrown here escapes
-                // this callback, because it is not caught.
+                // response.body() is null on an HTTP error, and then only the loader is hidden.
+                if (response.body() == null) {
+                    Loader.hideDialog();
+                    return;
+                }
                 List<GetPaperInstruction.Instructions> instructionsList = response.body().getResult().getInstructions();
                 // When the list is null, only the alert is shown and the dialog hidden. hideDialog
                 // then runs a second time at the end of this method.
@@ -291,6 +296,7 @@ public class TodaystestsInstructionActvity extends AppCompatActivity implements 
                     // neither branch below runs.
                     GetTestInstructions(bean.getExamPaperID(), bean.getExamType());
                     final Handler myHandler = new Handler();
+                    counterHandler = myHandler;
                     // Counts down to the start time. The "%02d:%02d" display shows total minutes,
                     // so 75 minutes appears as "75:00" and not as hours.
                     if (timer > 0) {
@@ -330,6 +336,7 @@ public class TodaystestsInstructionActvity extends AppCompatActivity implements 
                                 remainTimeTxt.setText(getResources().getString(R.string.exam_already_started));
                             }
                         };
+                        examCountDownTimer = countDownTimer;
                         countDownTimer.start();
                     } else if (timer < 0 && (timer + livesessionduration > 0)) {
                         remainTimeTxt.setVisibility(View.GONE);
@@ -428,7 +435,7 @@ public class TodaystestsInstructionActvity extends AppCompatActivity implements 
                     isShowInstructions = true;
                 }
 
-                // running is never reset in this class, so the clock keeps reposting every second
+                // running is reset only in onDestroy, so the clock keeps reposting every second
                 // while the activity exists.
                 if (running) {
                     seconds++;
@@ -484,6 +491,21 @@ public class TodaystestsInstructionActvity extends AppCompatActivity implements 
             }
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        running = false;
+        if (customHandler != null) {
+            customHandler.removeCallbacksAndMessages(null);
+        }
+        if (counterHandler != null) {
+            counterHandler.removeCallbacksAndMessages(null);
+        }
+        if (examCountDownTimer != null) {
+            examCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
