@@ -230,8 +230,8 @@ public class NotificationsActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Fetches a later page and appends it to the same list the adapter holds. No
-     * notifyDataSetChanged call is made here.
+     * Fetches a later page and appends it to the same list the adapter holds, then notifies the
+     * adapter of the change.
      */
     public void loadNextPage(Context context, int currentPage) {
         Loader.showDialog(context);
@@ -260,6 +260,7 @@ public class NotificationsActivity extends AppCompatActivity implements View.OnC
                     if (notifications.getStatusCode() == 200) {
                         if (notifications.getResult().getGetNotification() != null) {
                             arraylistnotifications.addAll(notifications.getResult().getGetNotification());
+                            adapter.notifyDataSetChanged();
                         }
                         if (notifications.getResult().getStatus() != null) {
                             // Status items accumulate across pages here, unlike on the first page,
@@ -293,6 +294,8 @@ public class NotificationsActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<GetNotifications> call, Throwable t) {
+                isLoading = false;
+                NotificationsActivity.this.currentPage -= 1;
                 Loader.hideDialog();
                 Log.d("callerror", "" + call.toString());
                 Log.d("t exce", "" + t.getMessage());
