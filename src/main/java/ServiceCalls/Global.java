@@ -130,7 +130,7 @@ public class Global {
             public void onResponse(Call<UserValidate> call, Response<UserValidate> response) {
                 UserValidate gs = response.body();
                 Util.LogApiResponse(String.valueOf(gs));
-                if (gs != null && gs.getStatusCode() == 200) {
+                if (gs != null && gs.getStatusCode() == SuccessResponse) {
                     if (gs.getResult() != null) {
 
                         arrayListlogindetails.addAll(gs.getResult());
@@ -357,7 +357,7 @@ public class Global {
             public void onResponse(Call<GetSubjectList> call, Response<GetSubjectList> response) {
                 GetSubjectList gs = response.body();
                 Log.d("response",""+gs);
-                if(gs != null && gs.getStatusCode()==200) {
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                         if(api!=null) {
@@ -522,7 +522,7 @@ public class Global {
             public void onResponse(Call<GetPaperPackage> call, Response<GetPaperPackage> response) {
                 GetPaperPackage gs = response.body();
                 Log.d("response",""+gs);
-                if(gs != null && gs.getStatusCode()==200) {
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getStatusClass() != null) {
                         arrayListpaperStatus.addAll(gs.getResult().getStatusClass());
                     }
@@ -679,7 +679,7 @@ public class Global {
             public void onResponse(Call<GetMocktestList> call, Response<GetMocktestList> response) {
                 GetMocktestList gs = response.body();
                 Log.d("response",""+gs);
-                if(gs != null && gs.getStatusCode()==200) {
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                     }
@@ -740,7 +740,7 @@ public class Global {
             public void onResponse(Call<GetTodayExams> call, Response<GetTodayExams> response) {
                 GetTodayExams gs = response.body();
                 Log.d("response",""+gs);
-                if(gs != null && gs.getStatusCode()==200) {
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                     }
@@ -800,7 +800,7 @@ public class Global {
                 GetTopicsList gs = response.body();
                 Log.d("response",""+gs);
                 int totalpages=0;
-                if(gs != null && gs.getStatusCode()==200) {
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getStatus() != null) {
                         arrayListStatus.addAll(gs.getResult().getStatus());
                     }
@@ -855,7 +855,7 @@ public class Global {
                 GetTopicsList gs = response.body();
                 Log.d("response",""+gs);
                 int totalpages=0;
-                if(gs != null && gs.getStatusCode()==200) {
+                if(gs != null && gs.getStatusCode()==SuccessResponse) {
                     if(gs.getResult().getListTopic() != null) {
                         arrayListTopics.addAll(gs.getResult().getListTopic());
                     }
@@ -981,7 +981,7 @@ public class Global {
                 prefsEditor.commit();
                 Log.d("response","ClassRes==>"+ cls.toString());
                 try {
-                    if (cls.getStatusCode() == 200) {
+                    if (cls.getStatusCode() == SuccessResponse) {
                         if (cls.getResult() != null) {
                             if (cls.getResult().getStatus() != null) {
                                 CoursesstatusItems.addAll(cls.getResult().getStatus());
@@ -1144,7 +1144,7 @@ public class Global {
                 UserExamQuesData cls = response.body();
                 Log.d("response","ClassRes==>"+cls);
                 try {
-                    if (cls != null && cls.getStatusCode() == 200) {
+                    if (cls != null && cls.getStatusCode() == SuccessResponse) {
                         if (cls.getResult() != null) {
                             statusItems.addAll(cls.getResult().getStatus());
 
@@ -1254,7 +1254,7 @@ public class Global {
                 GetQuestionReference refs = response.body();
                 Log.d("response","ClassRes==>" + refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
 
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
@@ -1315,7 +1315,7 @@ public class Global {
                 GetMoveToNextLevel refs = response.body();
                 Log.d("response","ClassRes==>" + refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
                     }
@@ -1368,7 +1368,7 @@ public class Global {
                 GetQuestionAndCourses refs = response.body();
                 Log.d("response","re==>" + refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1428,7 +1428,7 @@ public class Global {
                 GetUserAppAndPackageFeedBack refs = response.body();
                 Log.d("response","re==>" + refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1483,7 +1483,7 @@ public class Global {
                 GetContactUs refs = response.body();
                 Log.d("response","re==>" + refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListcontactstatus.addAll(refs.getResult().getStatus());
 
@@ -1544,7 +1544,7 @@ public class Global {
                 GetStates refs = response.body();
                 Log.d("response","==>" + refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1598,7 +1598,7 @@ public class Global {
                 if(refs!=null) {
                     Log.d("response", "==>" +  refs.toString());
 
-                    if (refs.getStatusCode() == 200) {
+                    if (refs.getStatusCode() == SuccessResponse) {
                         if (refs.getResult().getStatus() != null) {
                             arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1655,7 +1655,7 @@ public class Global {
                 GetTopicAnalytics refs = response.body();
                 Log.d("response",">"+ refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1709,7 +1709,7 @@ public class Global {
                 GetChallengeReport refs = response.body();
                 Log.d("response",">"+ refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1775,7 +1775,7 @@ public class Global {
                 GetSelectedPackageInformation refs = response.body();
                 Log.d("response",">"+ refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1860,7 +1860,7 @@ public class Global {
                 GetSelectedPaperInformation refs = response.body();
                 Log.d("response",">"+ refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListpaperstatus.addAll(refs.getResult().getStatus());
 
@@ -1937,7 +1937,7 @@ public class Global {
                 GetStudentMockExamResult refs = response.body();
                 Log.d("response",">"+ refs);
 
-                if(refs != null && refs.getStatusCode()==200) {
+                if(refs != null && refs.getStatusCode()==SuccessResponse) {
                     if (refs.getResult().getStatus() != null) {
                         arrayListstatus.addAll(refs.getResult().getStatus());
 
@@ -1995,7 +1995,7 @@ public class Global {
                     Log.e("PracticeSaveUser", "" + response);
                     try {
                         JSONObject responseObject = new JSONObject(response);
-                        if (Integer.parseInt(responseObject.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(responseObject.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = responseObject.getJSONObject("Result");
 
@@ -2045,7 +2045,7 @@ public class Global {
                     Log.e("SaveQuestionApprove", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("Status");
@@ -2124,7 +2124,7 @@ public class Global {
                     Log.e("SaveQuestionApprove", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("Status");
@@ -2185,7 +2185,7 @@ public class Global {
                     Log.e("SaveQuestionApprove", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("Status");
@@ -2282,7 +2282,7 @@ if(grammer.equalsIgnoreCase("R")) {
                     Log.e("PracticeSaveUser", "" + response);
                     try {
                         JSONObject responseObject = new JSONObject(response);
-                        if (Integer.parseInt(responseObject.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(responseObject.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = responseObject.getJSONObject("Result");
                             JSONArray statusArray = jsonObject2.getJSONArray("Status");
@@ -2366,7 +2366,7 @@ if(api!=null) {
                     Log.e("PracticeSaveUser", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("Status");
@@ -2459,7 +2459,7 @@ if(api!=null) {
                     Log.e("SaveUserFeedback", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("tblStatusMessageData");
@@ -2525,7 +2525,7 @@ if(api!=null) {
                     Log.e("SaveUserFeedback", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("Status");
@@ -2589,7 +2589,7 @@ if(api!=null) {
                     Log.e("PracticeSaveUser", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONArray jsonArray = jsonObject1.getJSONArray("Result");
                             if (Integer.parseInt(jsonArray.getJSONObject(0).getString("StatusCode")) == 123) {
@@ -2652,7 +2652,7 @@ if(api!=null) {
                     Log.e("register", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("Status");
@@ -2731,7 +2731,7 @@ if(api!=null) {
                     Log.e("register", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("Status");
@@ -2808,7 +2808,7 @@ if(api!=null) {
                     Log.e("otp", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray1 = jsonObject2.getJSONArray("Status");
@@ -2865,7 +2865,7 @@ if(api!=null) {
                     Log.e("forgot", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONArray JsonArray = jsonObject1.getJSONArray("Result");
                             if (Integer.parseInt(JsonArray.getJSONObject(0).getString("StatusCode")) == 105) {
@@ -2920,7 +2920,7 @@ if(api!=null) {
                     Log.e("forgot", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONArray JsonArray = jsonObject1.getJSONArray("Result");
                             if (Integer.parseInt(JsonArray.getJSONObject(0).getString("StatusCode")) == 112) {
@@ -2975,7 +2975,7 @@ if(api!=null) {
                     Log.e("forgot", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONArray JsonArray = jsonObject1.getJSONArray("Result");
                             if (Integer.parseInt(JsonArray.getJSONObject(0).getString("StatusCode")) == 112) {
@@ -3353,7 +3353,7 @@ if(api!=null) {
                     Log.e("delete Account Response", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONArray jsonArray1 = jsonObject1.getJSONArray("Result");
                             if (Integer.parseInt(jsonArray1.getJSONObject(0).getString("StatusCode")) == 104) {
@@ -3402,7 +3402,7 @@ if(api!=null) {
                     Log.e("SaveUserData", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("Status");
@@ -3477,7 +3477,7 @@ if(api!=null) {
                     Log.e("aits showing", "" + response);
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
-                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == 200) {
+                        if (Integer.parseInt(jsonObject1.getString("StatusCode")) == SuccessResponse) {
 
                             JSONObject jsonObject2 = jsonObject1.getJSONObject("Result");
                             JSONArray jsonArray = jsonObject2.getJSONArray("Status");
