@@ -3287,7 +3287,7 @@ if(api!=null) {
         });
     }
 
-    public static void setUserSettings(Context context,String moduleId,String userSettingId,String value) {
+    public static void setUserSettings(Context context,String userSettingId,String moduleId,String value) {
         api = (ApiInterface)context;
         apiRequest = APIClient.getClient().create(APIRequest.class);
 
@@ -3297,8 +3297,8 @@ if(api!=null) {
 
         saveUserSettingsRequest.setCreatedBy("1");
         saveUserSettingsRequest.setUserID(AppController.getInstance().getUserID());
-        saveUserSettingsRequest.setUserSettingID(moduleId);
-        saveUserSettingsRequest.setModuleID(userSettingId);
+        saveUserSettingsRequest.setUserSettingID(userSettingId);
+        saveUserSettingsRequest.setModuleID(moduleId);
         saveUserSettingsRequest.setValue(value);
 
         Call<SaveUserSettingsResponse>  call = apiRequest.setUserSettings(saveUserSettingsRequest);
