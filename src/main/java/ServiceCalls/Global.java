@@ -183,7 +183,6 @@ public class Global {
                 Log.d("response",""+gs.toString());
 
                 mPrefs = context.getSharedPreferences("DashboardData", 0);
-                gs = response.body();
                 prefsEditor = mPrefs.edit();
                 Gson gson = new Gson();
                 String json = gson.toJson(gs);
@@ -258,7 +257,6 @@ public class Global {
                 Log.d("response",""+gs.toString());
 
                 mPrefs = context.getSharedPreferences("DashboardData", 0);
-                gs = response.body();
                 prefsEditor = mPrefs.edit();
                 Gson gson = new Gson();
                 String json = gson.toJson(gs);
@@ -904,7 +902,6 @@ public class Global {
                 Log.d("response",""+gs.toString());
 
                 mPrefs = context.getSharedPreferences("DashboardData", 0);
-                gs = response.body();
                 prefsEditor = mPrefs.edit();
                 Gson gson = new Gson();
                 String json = gson.toJson(gs);
@@ -973,7 +970,6 @@ public class Global {
                     return;
                 }
                 mPrefs = context.getSharedPreferences("DashboardData", 0);
-                cls = response.body();
                 prefsEditor = mPrefs.edit();
                 Gson gson = new Gson();
                 String json = gson.toJson(cls);
