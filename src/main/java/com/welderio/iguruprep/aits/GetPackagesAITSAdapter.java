@@ -337,8 +337,6 @@ public class GetPackagesAITSAdapter extends RecyclerView.Adapter<GetPackagesAITS
                                 // 10:00:00 plus 90 gives 11:30:00.
                                 cal.add(Calendar.MINUTE, Integer.parseInt(arrayListpaperpackages.get(position).getDurationMins()));
 
-                                // Format the end time
-                                String endTime = timed.format(cal.getTime());
 
 
                                 Date given_current_time = timed.parse(serverTime);
@@ -427,8 +425,6 @@ public class GetPackagesAITSAdapter extends RecyclerView.Adapter<GetPackagesAITS
                                 cal.setTime(startTime);
                                 cal.add(Calendar.MINUTE, Integer.parseInt(arrayListpaperpackages.get(position).getDurationMins()));
 
-                                // Format the end time
-                                String endTime = timed.format(cal.getTime());
 
 
                                 Date given_current_time = timed.parse(serverTime);
@@ -550,8 +546,6 @@ public class GetPackagesAITSAdapter extends RecyclerView.Adapter<GetPackagesAITS
                                 cal.setTime(startTime);
                                 cal.add(Calendar.MINUTE, Integer.parseInt(arrayListpaperpackages.get(position).getDurationMins()));
 
-                                // Format the end time
-                                String endTime = timed.format(cal.getTime());
 
 
                                 Date given_current_time = timed.parse(serverTime);
