@@ -134,7 +134,7 @@ public class SyllabusActivity extends AppCompatActivity {
                                 // The chapter list starts as null and is created on first use. A
                                 // subject whose rows are all nested has no chapters and keeps a
                                 // null list.
-                                ArrayList<String> mlist = (ArrayList<String>) arrayList.get(j).chapterNamesList;
+                                ArrayList<String> mlist = arrayList.get(j).chapterNamesList;
                                 if (mlist == null)
                                     mlist = new ArrayList<String>();
                                 mlist.add(syllabus.get(i).ContentName);
