@@ -27,11 +27,6 @@ public class GroupNameAdapter extends RecyclerView.Adapter<GroupNameAdapter.View
     ArrayList<GetSubjectList.Result.SubjectListItem> arrayList;
     ArrayList<String> groupName = new ArrayList<>();
     /**
-     * Shared by every row and records the last toggle; each row's toggle follows its own list
-     * visibility.
-     */
-    boolean List_show = true;
-    /**
      * Set once any row shows a group header and never reset, so later-bound rows pass true to
      * SubjectsAdapter too.
      */
@@ -103,12 +98,10 @@ public class GroupNameAdapter extends RecyclerView.Adapter<GroupNameAdapter.View
                 holder.binding.txtpercentage.setTypeface(null, Typeface.BOLD);
                 holder.binding.listSubjects.setVisibility(View.VISIBLE);
                 holder.binding.imgnext.setRotation(180);
-                List_show = false;
             } else {
                 holder.binding.imgsubject.setVisibility(View.VISIBLE);
                 holder.binding.txtchapters.setTypeface(null, Typeface.NORMAL);
                 holder.binding.txtpercentage.setTypeface(null, Typeface.NORMAL);
-                List_show = true;
                 holder.binding.listSubjects.setVisibility(View.GONE);
                 holder.binding.imgnext.setRotation(0);
             }

@@ -26,11 +26,6 @@ public class GroupNameAdapterNew extends RecyclerView.Adapter<GroupNameAdapterNe
     private String isGuide;
     ArrayList<GetSubjectList.Result.SubjectListItem> arrayList;
     ArrayList<String> groupName = new ArrayList<>();
-    /**
-     * Shared across all rows and records the last toggle; each row's toggle follows its own list
-     * visibility.
-     */
-    boolean List_show = true;
 
     public GroupNameAdapterNew(Context context,
                                ArrayList<GetSubjectList.Result.SubjectListItem> arrayList,
@@ -88,13 +83,11 @@ public class GroupNameAdapterNew extends RecyclerView.Adapter<GroupNameAdapterNe
                 holder.binding.txtpercentage.setTypeface(null, Typeface.BOLD);
                 holder.binding.listSubjects.setVisibility(View.VISIBLE);
                 holder.binding.imgnext.setRotation(90);
-                List_show = false;
             } else {
                 holder.binding.laysubjectview.setBackgroundColor(context.getResources().getColor(R.color.white));
                 holder.binding.imgsubject.setVisibility(View.VISIBLE);
                 holder.binding.txtchapters.setTypeface(null, Typeface.NORMAL);
                 holder.binding.txtpercentage.setTypeface(null, Typeface.NORMAL);
-                List_show = true;
                 holder.binding.listSubjects.setVisibility(View.GONE);
                 holder.binding.imgnext.setRotation(0);
             }

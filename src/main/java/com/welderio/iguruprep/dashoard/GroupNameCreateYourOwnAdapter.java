@@ -26,11 +26,6 @@ public class GroupNameCreateYourOwnAdapter extends RecyclerView.Adapter<GroupNam
     private String isGuide;
     ArrayList<GetSubjectList.Result.SubjectListItem> arrayList;
     ArrayList<String> groupName = new ArrayList<>();
-    /**
-     * Shared across all rows and records the last toggle, as in GroupNameAdapterNew; each row's
-     * toggle follows its own list visibility.
-     */
-    boolean List_show = true;
 
     public GroupNameCreateYourOwnAdapter(Context context,
                                          ArrayList<GetSubjectList.Result.SubjectListItem> arrayList,
@@ -82,7 +77,6 @@ public class GroupNameCreateYourOwnAdapter extends RecyclerView.Adapter<GroupNam
                 holder.binding.txtpercentage.setTypeface(null, Typeface.BOLD);
                 holder.binding.listSubjects.setVisibility(View.VISIBLE);
                 holder.binding.imgnext.setRotation(90);
-                List_show = false;
             } else {
                 holder.binding.laysubjectview.setBackgroundColor(context.getResources().getColor(R.color.white));
                 holder.binding.imgsubject.setVisibility(View.VISIBLE);
@@ -90,7 +84,6 @@ public class GroupNameCreateYourOwnAdapter extends RecyclerView.Adapter<GroupNam
                 holder.binding.txtpercentage.setTypeface(null, Typeface.NORMAL);
                 holder.binding.listSubjects.setVisibility(View.GONE);
                 holder.binding.imgnext.setRotation(0);
-                List_show = true;
             }
         });
 
