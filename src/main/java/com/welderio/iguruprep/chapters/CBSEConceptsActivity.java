@@ -285,13 +285,13 @@ public class CBSEConceptsActivity extends AppCompatActivity implements View.OnCl
         lCall.enqueue(new Callback<GetTopicsList>() {
             @Override
             public void onResponse(Call<GetTopicsList> call, Response<GetTopicsList> response) {
-                if (response.body() == null) {
+                GetTopicsList ldetails = response.body();
+                if (ldetails == null) {
                     Loader.hideDialog();
                     return;
                 }
                 arrayListStatus.clear();
                 arrayListTopics.clear();
-                GetTopicsList ldetails = response.body();
                 Log.d("response", "" + ldetails.toString());
                 if (ldetails.getStatusCode() == 200) {
                     if (ldetails.getResult().getStatus() != null) {
