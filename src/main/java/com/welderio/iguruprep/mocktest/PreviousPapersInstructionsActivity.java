@@ -128,8 +128,8 @@ public class PreviousPapersInstructionsActivity extends AppCompatActivity {
 
                 Loader.hideDialog();
 
-                // The back and start buttons are only wired once instructions arrive, so a failed
-                // request leaves both without a click handler.
+                // The start button is only wired once instructions arrive; a failed request wires
+                // the back button alone.
                 binding.onBackPress.imgbackbutton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -158,6 +158,8 @@ public class PreviousPapersInstructionsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetPaperInstruction> call, Throwable t) {
+                Loader.hideDialog();
+                binding.onBackPress.imgbackbutton.setOnClickListener(view -> onBackPressed());
             }
         });
 

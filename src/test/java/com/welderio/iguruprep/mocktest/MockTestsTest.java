@@ -24,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MockTestsTest {
@@ -142,6 +143,21 @@ public class MockTestsTest {
         assertEquals("2. Each attempt is scored and listed under Analytics.\n", ((TextView) last).getText().toString());
         host.tap(instructions.findViewById(R.id.txtstart));
         host.runUntilScreen(ExamActivity.class);
+    }
+
+    @Test
+    public void previousPaperInstructionsThatFailToLoadCanBeLeft() {
+        server.get().markPaid(server.get().userId("9000000004"), 301);
+        menu(R.id.nav_previouspapers);
+        EmployeePreviousPapers papers = host.runUntilScreen(EmployeePreviousPapers.class);
+        host.tap(papers.findViewById(R.id.btnGet));
+        host.runUntil(() -> host.textView(dashboard.getString(R.string.start_test)) != null, 20000);
+        server.get().stop();
+        host.tapRow("JEE Main 2023 Paper 1", R.id.txtsubscribe);
+        PreviousPapersInstructionsActivity instructions = host.runUntilScreen(PreviousPapersInstructionsActivity.class);
+        host.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 20000);
+        host.tap(instructions.findViewById(R.id.imgbackbutton));
+        assertTrue(instructions.isFinishing());
     }
 
     @Test
