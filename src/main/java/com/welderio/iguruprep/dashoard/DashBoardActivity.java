@@ -191,11 +191,11 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         setSupportActionBar(binding.dashboard.toolbar);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
+        sessionManager = new SessionManager(this);
         if (AppController.getInstance().getUserID().equals("null")) {
-            LogUser();
+            deleteUser();
         }
 
-        sessionManager = new SessionManager(this);
         database = new DataBaseClass(this);
 
         if (AppController.getInstance().getRoleId().equals("0")) {
@@ -439,10 +439,11 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         listStudentsList.setLayoutManager(linearLayoutManager);
         listStudentsList.setHasFixedSize(true);
         SharedPreferences sharedPreferences = DashBoardActivity.this.getSharedPreferences("PreviousLoginData", MODE_PRIVATE);
-        List<Lstusersibling> listSiblings = sibilingsResponse.getResult().getLstusersiblings();
+        // Before the siblings arrive, the list holds only the previous login
+        List<Lstusersibling> listSiblings = sibilingsResponse != null ? sibilingsResponse.getResult().getLstusersiblings() : new ArrayList<>();
         boolean isAdded = false;
-        for (int i = 0; i < sibilingsResponse.getResult().getLstusersiblings().size(); i++) {
-            if(sharedPreferences.getInt("userId", 0) == sibilingsResponse.getResult().getLstusersiblings().get(i).getPartnerUserID()) {
+        for (int i = 0; i < listSiblings.size(); i++) {
+            if(sharedPreferences.getInt("userId", 0) == listSiblings.get(i).getPartnerUserID()) {
                 isAdded = true;
                 break;
             }
@@ -1290,7 +1291,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
                     if (date1.before(date2)){
                         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
                         Date d1_equal = sdf.parse(dateandTime[0]);
-                        Date d2_equal = sdf.parse(dateandTime[0]);
+                        Date d2_equal = sdf.parse(currentDateandTime[0]);
 
                         if (d1_equal.after(d2_equal)){
                             Toast.makeText(this, "date1_equal"+d1_equal+" date2_equal"+d2_equal, Toast.LENGTH_SHORT).show();
@@ -1844,7 +1845,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
                 Log.e("count", "" + notifycount);
                 notifycount++;
                 Log.e("count", "" + notifycount + "===" + (notifycount + 1));
-                editor.putInt("count", notifycount + 1);
+                editor.putInt("count", notifycount);
                 editor.apply();
                 displayNotificationItemCount();
             } catch (Exception e) {
@@ -1856,6 +1857,8 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
     @Override
     protected void onStart() {
         super.onStart();
+        // Registered once, however often the screen starts again
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver,
                 new IntentFilter("MyData"));
     }
@@ -1864,6 +1867,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        myHandler.removeCallbacksAndMessages(null);
     }
 
     private void BadgesCount() {
@@ -1907,7 +1911,8 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         if (notifyCount > 0) {
             NavigationView navigationview = (NavigationView) findViewById(R.id.nav_view);
             MenuItem notificationItem = navigationview.getMenu().findItem(R.id.nav_notifications);
-            String oldMenuString = notificationItem.getTitle().toString();
+            // The title without an earlier count
+            String oldMenuString = notificationItem.getTitle().toString().split("   ")[0];
             String newMenuString = Integer.toString(notifyCount);
             if (!oldMenuString.contains(newMenuString)) {
                 String fullMenuString = oldMenuString + "   " + newMenuString + " ";
@@ -2268,6 +2273,8 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
     ActivityMainBinding binding;
     int timer;
     int timerHandler = 0;
+    // Counts the seconds of a running exam; released at destroy
+    Handler myHandler = new Handler();
     private void CheckValidTime(AitsDashPojo aitsList) {
         String ExamDate = aitsList.examDate;
         String ExamTime = aitsList.examTime;
@@ -2290,7 +2297,6 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
 
                     timer = totalseconds - currentTime;
 
-                    Handler myHandler = new Handler();
                     if(timer > 0) {
                         new CountDownTimer(TimeUnit.SECONDS.toMillis(timer), 1000) {
                             public void onTick(long millisUntilFinished) {
@@ -2353,7 +2359,6 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
                         Log.i("TodaysTestActivity", "timer = "+timer+", livesessionduration = "+livesessionduration+", timeHandler ="+timerHandler);
                         if (timer+livesessionduration-timerHandler < 0) {
                             Alert.shortMessage(this, "Oops! Your exam time completed...");
-                            finish();
                         }else  if (binding.dashboard.aitsNextButton.getText().toString().equalsIgnoreCase("Start Test")) {
                             myHandler.removeCallbacksAndMessages(null);
                             Intent i1 = new Intent(DashBoardActivity.this, TodaystestsInstructionActvity.class);

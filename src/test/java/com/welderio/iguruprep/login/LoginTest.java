@@ -1,6 +1,7 @@
 package com.welderio.iguruprep.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -27,6 +29,16 @@ public class LoginTest {
         SplashActivity splash = host.open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         host.runUntilScreen(LoginActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void storedLoginWithoutUserIdIsLoggedOut() {
+        // A login answer without a user id stores the text "null"
+        RuntimeEnvironment.getApplication().getSharedPreferences("LoginCredentials", 0).edit()
+                .putBoolean("IsLoggedIn", true).putString("UserId", "null").putString("RoleId", "0").commit();
+        host.open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        host.runUntilScreen(LoginActivity.class);
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("LoginCredentials", 0).getBoolean("IsLoggedIn", false));
     }
 
     @Test

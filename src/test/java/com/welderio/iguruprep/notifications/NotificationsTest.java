@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -64,6 +65,12 @@ public class NotificationsTest {
         DashBoardActivity shownAgain = host.open(DashBoardActivity.class, new Intent());
         MenuItem item = ((NavigationView) shownAgain.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_notifications);
         assertTrue(item.getTitle().toString().endsWith("   1 "));
+
+        // A second push while the dashboard lives: back on it, the item shows the new count alone.
+        assertTrue(NotificationsManager.deliver(app, push));
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(shownAgain);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(shownAgain);
+        assertEquals("Notifications   2 ", item.getTitle().toString());
 
         // Tapping it opens the notifications, which clears the unread count.
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -114,6 +116,14 @@ public class ProfileTest {
         host.runUntil(() -> host.current() != dashboard, 20000);
         TextView className = host.current().findViewById(R.id.className);
         host.runUntil(() -> "Class 10".equals(className.getText().toString()), 20000);
+
+        // Offline the siblings never arrive, and the group icon still offers the previous login
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DashBoardActivity offline = host.open(DashBoardActivity.class, new Intent());
+        host.tap(offline.findViewById(R.id.img_group));
+        RecyclerView previous = ShadowDialog.getLatestDialog().findViewById(R.id.listStudentsListadmin);
+        host.runUntil(() -> previous.getChildCount() > 0, 20000);
+        assertEquals("Kavya", ((TextView) previous.getChildAt(0).findViewById(R.id.txtname)).getText().toString());
     }
 
     @Test
