@@ -157,9 +157,9 @@ public class CBSEConceptsActivity extends AppCompatActivity implements View.OnCl
 
     private void loadNextPage() {
         if (NetworkConncetion.CheckInternetConnection(this, binding.network.txtinternet)) {
-            // Unlike the first load, guide mode always sends 1 here, whatever SubjectType holds.
+            // As on the first load, guide mode sends 1 when SubjectType is empty and 2 otherwise.
             if("guide".equals(type)){
-                GetNextSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage,1);
+                GetNextSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage, SubjectType.isEmpty() ? 1 : 2);
             }
             else {
                 GetNextSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage,0);
@@ -198,7 +198,7 @@ public class CBSEConceptsActivity extends AppCompatActivity implements View.OnCl
                 isLoading = false;
                 currentPage = 1;
                 if("guide".equals(type)){
-                    GetFirstSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage,1);
+                    GetFirstSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage, SubjectType.isEmpty() ? 1 : 2);
                 }
                 else {
                     GetFirstSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage,0);
@@ -216,7 +216,7 @@ public class CBSEConceptsActivity extends AppCompatActivity implements View.OnCl
                 currentPage = 1;
                 if("guide".equals(type)) {
                     binding.chapters.txtconcepts.setVisibility(View.GONE);
-                    GetFirstSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage, 1);
+                    GetFirstSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage, SubjectType.isEmpty() ? 1 : 2);
                 }
                 else {
                     GetFirstSubscribeChapterTopics(this, ClassID, CourseID, SubjectID, ChapterID, currentPage,0);
