@@ -404,7 +404,7 @@ public class Global {
             jsonObject.put("BoardID","");
             jsonObject.put("CourseID","");
             jsonObject.put("ClassID","");
-            jsonObject.put("CurrentPage",AppController.getInstance().getUserActiveStatus());
+            jsonObject.put("CurrentPage","1");
             jsonArray.put(jsonObject);
 
         } catch (JSONException e) {
