@@ -1930,6 +1930,9 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
             }
         } else {
             badgeDrawable.setEnabled(false);
+            // Nothing unread: the title loses an earlier count
+            MenuItem notificationItem = ((NavigationView) findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_notifications);
+            notificationItem.setTitle(notificationItem.getTitle().toString().split("   ")[0]);
         }
     }
 

@@ -77,5 +77,9 @@ public class NotificationsTest {
         assertEquals(NotificationsActivity.class.getName(), tap.getComponent().getClassName());
         host.open(NotificationsActivity.class, tap);
         assertEquals(0, app.getSharedPreferences("notificationcount", 0).getInt("count", 0));
+        // Back on the dashboard, the item shows no count
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(shownAgain);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(shownAgain);
+        assertEquals("Notifications", item.getTitle().toString());
     }
 }
