@@ -1908,11 +1908,11 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         }
         toggle.syncState();
 
+        NavigationView navigationview = (NavigationView) findViewById(R.id.nav_view);
+        MenuItem notificationItem = navigationview.getMenu().findItem(R.id.nav_notifications);
+        // The title without an earlier count
+        String oldMenuString = notificationItem.getTitle().toString().split("   ")[0];
         if (notifyCount > 0) {
-            NavigationView navigationview = (NavigationView) findViewById(R.id.nav_view);
-            MenuItem notificationItem = navigationview.getMenu().findItem(R.id.nav_notifications);
-            // The title without an earlier count
-            String oldMenuString = notificationItem.getTitle().toString().split("   ")[0];
             String newMenuString = Integer.toString(notifyCount);
             if (!oldMenuString.contains(newMenuString)) {
                 String fullMenuString = oldMenuString + "   " + newMenuString + " ";
@@ -1930,9 +1930,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
             }
         } else {
             badgeDrawable.setEnabled(false);
-            // Nothing unread: the title loses an earlier count
-            MenuItem notificationItem = ((NavigationView) findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_notifications);
-            notificationItem.setTitle(notificationItem.getTitle().toString().split("   ")[0]);
+            notificationItem.setTitle(oldMenuString);
         }
     }
 
